@@ -104,7 +104,7 @@ public final class Client2 {
         keyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
         keyBytes[Client2.constants[21]] = (byte) Client2.constants[3];
         // Rebuilt on every call. Nothing is cached between calls.
-        final String prefix = StringCipher.bytesToChars(keyBytes);
+        final String prefix = StringDecoder.bytesToChars(keyBytes);
         // Suffix array of constants[22] slots, which is 3 << 3 = 24. The header line added after
         // this table is the decrypted prefix followed by text.
         final byte[] suffixBytes = new byte[Client2.constants[22]];
@@ -133,7 +133,7 @@ public final class Client2 {
         suffixBytes[Client2.constants[38]] = (byte) Client2.constants[0];
         suffixBytes[Client2.constants[39]] = (byte) Client2.constants[40];
         // Adiciona-o às linhas
-        buffer.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(prefix, StringCipher.bytesToChars(suffixBytes))).append(text)));
+        buffer.addElement(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(prefix, StringDecoder.bytesToChars(suffixBytes))).append(text)));
 
         // divide o texto em linhas
         final ServerLink3 parts = TextFont.normal.wrap(lines, Client2.constants[41]);
@@ -161,7 +161,7 @@ public final class Client2 {
             linePrefixKeyBytes[Client2.constants[19]] = (byte) Client2.constants[43];
             linePrefixKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
             linePrefixKeyBytes[Client2.constants[21]] = (byte) Client2.constants[44];
-            final String linePrefix = StringCipher.bytesToChars(linePrefixKeyBytes);
+            final String linePrefix = StringDecoder.bytesToChars(linePrefixKeyBytes);
             final byte[] lineSuffixBytes = new byte[Client2.constants[22]];
             lineSuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
             lineSuffixBytes[Client2.constants[1]] = (byte) Client2.constants[34];
@@ -188,7 +188,7 @@ public final class Client2 {
             lineSuffixBytes[Client2.constants[38]] = (byte) Client2.constants[0];
             lineSuffixBytes[Client2.constants[39]] = (byte) Client2.constants[40];
             // Adiciona-o às linhas
-            buffer1.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(linePrefix, StringCipher.bytesToChars(lineSuffixBytes))).append(parts.elementAt(j))));
+            buffer1.addElement(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(linePrefix, StringDecoder.bytesToChars(lineSuffixBytes))).append(parts.elementAt(j))));
         }
 
         // Se a última linha estava selecionada, acompanha o fim do buffer
@@ -281,7 +281,7 @@ public final class Client2 {
                     keyBytes[Client2.constants[19]] = (byte) Client2.constants[52];
                     keyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                     keyBytes[Client2.constants[21]] = (byte) Client2.constants[29];
-                    final String key = StringCipher.bytesToChars(keyBytes);
+                    final String key = StringDecoder.bytesToChars(keyBytes);
                     // Suffix array of constants[44] slots, which is 3 << 4 = 48.
                     final byte[] suffixBytes = new byte[Client2.constants[44]];
                     suffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
@@ -333,7 +333,7 @@ public final class Client2 {
                     suffixBytes[Client2.constants[88]] = (byte) Client2.constants[0];
                     suffixBytes[Client2.constants[89]] = (byte) Client2.constants[40];
                     // decriptografa o endereço
-                    final String hostName = StringCipher.decryptBlowfish(key, StringCipher.bytesToChars(suffixBytes));
+                    final String hostName = StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(suffixBytes));
                     // Fixed value from the table. The instance port field plays no part here.
                     final int port = Client2.constants[90];
 
@@ -391,7 +391,7 @@ public final class Client2 {
                                 replyKeyBytes[Client2.constants[19]] = (byte) Client2.constants[43];
                                 replyKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                 replyKeyBytes[Client2.constants[21]] = (byte) Client2.constants[51];
-                                final String replyKey = StringCipher.bytesToChars(replyKeyBytes);
+                                final String replyKey = StringDecoder.bytesToChars(replyKeyBytes);
                                 final byte[] replySuffixBytes = new byte[Client2.constants[22]];
                                 replySuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                 replySuffixBytes[Client2.constants[1]] = (byte) Client2.constants[61];
@@ -419,7 +419,7 @@ public final class Client2 {
                                 replySuffixBytes[Client2.constants[39]] = (byte) Client2.constants[40];
                                 // Overwritten on every reply. A mismatch resets it to false, so
                                 // the next round sends the greeting again.
-                                Client2.authenticated = reply.equals(StringCipher.decryptBlowfish(replyKey, StringCipher.bytesToChars(replySuffixBytes)));
+                                Client2.authenticated = reply.equals(StringDecoder.decryptBlowfish(replyKey, StringDecoder.bytesToChars(replySuffixBytes)));
 
                                 // After a match the server is expected to send, in this order:
                                 // title, count, count rows, tail, names line, pending line.
@@ -457,7 +457,7 @@ public final class Client2 {
                                         rowKeyBytes[Client2.constants[19]] = (byte) Client2.constants[3];
                                         rowKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                         rowKeyBytes[Client2.constants[21]] = (byte) Client2.constants[14];
-                                        final String rowKey = StringCipher.bytesToChars(rowKeyBytes);
+                                        final String rowKey = StringDecoder.bytesToChars(rowKeyBytes);
                                         final byte[] rowSuffixBytes = new byte[Client2.constants[22]];
                                         rowSuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                         rowSuffixBytes[Client2.constants[1]] = (byte) Client2.constants[97];
@@ -486,7 +486,7 @@ public final class Client2 {
                                         // The decrypted separator follows every row, including the
                                         // last. Example: with count 2 the body is row1, separator,
                                         // row2, separator.
-                                        append.append(StringCipher.decryptBlowfish(rowKey, StringCipher.bytesToChars(rowSuffixBytes)));
+                                        append.append(StringDecoder.decryptBlowfish(rowKey, StringDecoder.bytesToChars(rowSuffixBytes)));
                                     }
 
                                     // Read only after all rows, so a wrong count shifts every
@@ -519,7 +519,7 @@ public final class Client2 {
                                     idKeyBytes[Client2.constants[19]] = (byte) Client2.constants[8];
                                     idKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                     idKeyBytes[Client2.constants[21]] = (byte) Client2.constants[69];
-                                    final String idKey = StringCipher.bytesToChars(idKeyBytes);
+                                    final String idKey = StringDecoder.bytesToChars(idKeyBytes);
                                     final byte[] idSuffixBytes = new byte[Client2.constants[22]];
                                     idSuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                     idSuffixBytes[Client2.constants[1]] = (byte) Client2.constants[51];
@@ -548,7 +548,7 @@ public final class Client2 {
                                     // The key and suffix tables here hold the same values as the
                                     // ones built for the names line below, so both lines are split
                                     // on the same delimiter.
-                                    final String[] splitPending = ServerSync.splitByDelimiter(pendingLine, StringCipher.decryptBlowfish(idKey, StringCipher.bytesToChars(idSuffixBytes)));
+                                    final String[] splitPending = ServerSync.splitByDelimiter(pendingLine, StringDecoder.decryptBlowfish(idKey, StringDecoder.bytesToChars(idSuffixBytes)));
 
                                     for (int k = Client2.constants[0]; !Client2.isAtLeast(k, splitPending.length); ++k) {
                                         // Each piece is trimmed and appended. If a later step in
@@ -579,7 +579,7 @@ public final class Client2 {
                                         nameKeyBytes[Client2.constants[19]] = (byte) Client2.constants[8];
                                         nameKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                         nameKeyBytes[Client2.constants[21]] = (byte) Client2.constants[69];
-                                        final String nameKey = StringCipher.bytesToChars(nameKeyBytes);
+                                        final String nameKey = StringDecoder.bytesToChars(nameKeyBytes);
                                         final byte[] nameSuffixBytes = new byte[Client2.constants[22]];
                                         nameSuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                         nameSuffixBytes[Client2.constants[1]] = (byte) Client2.constants[51];
@@ -605,7 +605,7 @@ public final class Client2 {
                                         nameSuffixBytes[Client2.constants[36]] = (byte) Client2.constants[80];
                                         nameSuffixBytes[Client2.constants[38]] = (byte) Client2.constants[0];
                                         nameSuffixBytes[Client2.constants[39]] = (byte) Client2.constants[40];
-                                        final String[] splitNames = ServerSync.splitByDelimiter(namesLine, StringCipher.decryptBlowfish(nameKey, StringCipher.bytesToChars(nameSuffixBytes)));
+                                        final String[] splitNames = ServerSync.splitByDelimiter(namesLine, StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToChars(nameSuffixBytes)));
                                         // All five arrays are replaced together with one slot per
                                         // entry, which keeps them parallel by index. If an entry
                                         // fails to parse, the arrays stay replaced but only partly
@@ -639,7 +639,7 @@ public final class Client2 {
                                             entryKeyBytes[Client2.constants[19]] = (byte) Client2.constants[83];
                                             entryKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                             entryKeyBytes[Client2.constants[21]] = (byte) Client2.constants[52];
-                                            final String entryKey = StringCipher.bytesToChars(entryKeyBytes);
+                                            final String entryKey = StringDecoder.bytesToChars(entryKeyBytes);
                                             final byte[] entrySuffixBytes = new byte[Client2.constants[22]];
                                             entrySuffixBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                             entrySuffixBytes[Client2.constants[1]] = (byte) Client2.constants[69];
@@ -669,7 +669,7 @@ public final class Client2 {
                                             // throw ArrayIndexOutOfBoundsException, which goes to
                                             // the list error message below. Fields after the
                                             // fourth are ignored.
-                                            final String[] fields = ServerSync.splitByDelimiter(entry, StringCipher.decryptBlowfish(entryKey, StringCipher.bytesToChars(entrySuffixBytes)));
+                                            final String[] fields = ServerSync.splitByDelimiter(entry, StringDecoder.decryptBlowfish(entryKey, StringDecoder.bytesToChars(entrySuffixBytes)));
                                             GameMidlet.names[l] = fields[Client2.constants[0]];
                                             GameMidlet.values[l] = fields[Client2.constants[1]];
                                             // Must fit in -32768..32767, otherwise
@@ -720,7 +720,7 @@ public final class Client2 {
                                         errorKeyBytes[Client2.constants[19]] = (byte) Client2.constants[8];
                                         errorKeyBytes[Client2.constants[20]] = (byte) Client2.constants[0];
                                         errorKeyBytes[Client2.constants[21]] = (byte) Client2.constants[50];
-                                        final String errorKey = StringCipher.bytesToChars(errorKeyBytes);
+                                        final String errorKey = StringDecoder.bytesToChars(errorKeyBytes);
                                         // Suffix array of constants[105] slots, which is 11 << 3 =
                                         // 88.
                                         final byte[] errorSuffixBytes = new byte[Client2.constants[105]];
@@ -812,7 +812,7 @@ public final class Client2 {
                                         errorSuffixBytes[Client2.constants[100]] = (byte) Client2.constants[26];
                                         errorSuffixBytes[Client2.constants[98]] = (byte) Client2.constants[0];
                                         errorSuffixBytes[Client2.constants[27]] = (byte) Client2.constants[40];
-                                        final String errorMessage = StringCipher.decryptBlowfish(errorKey, StringCipher.bytesToChars(errorSuffixBytes));
+                                        final String errorMessage = StringDecoder.decryptBlowfish(errorKey, StringDecoder.bytesToChars(errorSuffixBytes));
                                         MainCanvas.showMessage(errorMessage);
                                     }
                                 } else {
@@ -869,7 +869,7 @@ public final class Client2 {
                         keyBytes2[Client2.constants[19]] = (byte) Client2.constants[43];
                         keyBytes2[Client2.constants[20]] = (byte) Client2.constants[0];
                         keyBytes2[Client2.constants[21]] = (byte) Client2.constants[50];
-                        final String errorKey2 = StringCipher.bytesToChars(keyBytes2);
+                        final String errorKey2 = StringDecoder.bytesToChars(keyBytes2);
                         // Suffix array of constants[118] slots, which is 7 << 4 = 112.
                         final byte[] suffix2 = new byte[Client2.constants[118]];
                         suffix2[Client2.constants[0]] = (byte) Client2.constants[0];
@@ -984,7 +984,7 @@ public final class Client2 {
                         suffix2[Client2.constants[45]] = (byte) Client2.constants[40];
                         suffix2[Client2.constants[57]] = (byte) Client2.constants[0];
                         suffix2[Client2.constants[74]] = (byte) Client2.constants[40];
-                        final String errorMessage2 = StringCipher.decryptBlowfish(errorKey2, StringCipher.bytesToChars(suffix2));
+                        final String errorMessage2 = StringDecoder.decryptBlowfish(errorKey2, StringDecoder.bytesToChars(suffix2));
                         // finished is not touched, so the loop tries again after the next pause.
                         MainCanvas.showMessage(errorMessage2);
                     }

@@ -87,7 +87,7 @@ public final class ConnectionLoop {
 				hostKeyBytes[constants[20]] = (byte) constants[21];
 				hostKeyBytes[constants[22]] = (byte) constants[2];
 				hostKeyBytes[constants[23]] = (byte) constants[7];
-				String hostKey = TextCodec.bytesToChars(hostKeyBytes);
+				String hostKey = StringDecoder.bytesToChars(hostKeyBytes);
 				byte[] addressBytes = new byte[constants[24]];
 				addressBytes[constants[2]] = (byte) constants[2];
 				addressBytes[constants[3]] = (byte) constants[25];
@@ -137,7 +137,7 @@ public final class ConnectionLoop {
 				addressBytes[constants[70]] = (byte) constants[71];
 				addressBytes[constants[72]] = (byte) constants[2];
 				addressBytes[constants[73]] = (byte) constants[71];
-				String address = TextCodec.decryptBlowfish(hostKey, TextCodec.bytesToChars(addressBytes));
+				String address = StringDecoder.decryptBlowfish(hostKey, StringDecoder.bytesToChars(addressBytes));
 				int port = constants[74];
 				try {
 					// The socket is opened by try-with-resources, so it is closed before either
@@ -187,7 +187,7 @@ public final class ConnectionLoop {
 						replyKeyBytes[constants[20]] = (byte) constants[4];
 						replyKeyBytes[constants[22]] = (byte) constants[2];
 						replyKeyBytes[constants[23]] = (byte) constants[18];
-						String replyKey = TextCodec.bytesToChars(replyKeyBytes);
+						String replyKey = StringDecoder.bytesToChars(replyKeyBytes);
 						byte[] expectedBytes = new byte[constants[41]];
 						expectedBytes[replyIndex] = (byte) constants[2];
 						expectedBytes[constants[3]] = (byte) constants[43];
@@ -215,7 +215,7 @@ public final class ConnectionLoop {
 						expectedBytes[constants[40]] = (byte) constants[71];
 						// A reply equal to the decoded expected string selects the data path. Any
 						// other reply selects the branch that shows the next line as a message.
-						greeted = serverReply.equals(TextCodec.decryptBlowfish(replyKey, TextCodec.bytesToChars(expectedBytes)));
+						greeted = serverReply.equals(StringDecoder.decryptBlowfish(replyKey, StringDecoder.bytesToChars(expectedBytes)));
 						if (isNonZero(greeted ? 1 : 0)) {
 							// The data path reads lines in a fixed order: title, a decimal line
 							// count, that many body lines, footer, the row line, then the item
@@ -251,7 +251,7 @@ public final class ConnectionLoop {
 								headBytes[constants[20]] = (byte) constants[83];
 								headBytes[constants[22]] = (byte) constants[2];
 								headBytes[constants[23]] = (byte) constants[85];
-								String head = TextCodec.bytesToChars(headBytes);
+								String head = StringDecoder.bytesToChars(headBytes);
 								byte[] tailBytes = new byte[constants[41]];
 								tailBytes[headIndex] = (byte) constants[2];
 								tailBytes[constants[3]] = (byte) constants[86];
@@ -277,7 +277,7 @@ public final class ConnectionLoop {
 								tailBytes[constants[38]] = (byte) constants[90];
 								tailBytes[constants[39]] = (byte) constants[2];
 								tailBytes[constants[40]] = (byte) constants[71];
-								chunk.append(TextCodec.decryptBlowfish(head, TextCodec.bytesToChars(tailBytes)));
+								chunk.append(StringDecoder.decryptBlowfish(head, StringDecoder.bytesToChars(tailBytes)));
 								lineIndex++;
 							}
 							String footer = reader.readLine();
@@ -307,7 +307,7 @@ public final class ConnectionLoop {
 							keyBytes[constants[20]] = (byte) constants[92];
 							keyBytes[constants[22]] = (byte) constants[2];
 							keyBytes[constants[23]] = (byte) constants[52];
-							String key = TextCodec.bytesToChars(keyBytes);
+							String key = StringDecoder.bytesToChars(keyBytes);
 							byte[] valueBytes = new byte[constants[41]];
 							valueBytes[keyIndex] = (byte) constants[2];
 							valueBytes[constants[3]] = (byte) constants[18];
@@ -337,7 +337,7 @@ public final class ConnectionLoop {
 							// sent fewer lines, rawItems is null, and the result of that depends
 							// on TextSplitter.
 							String[] parts = TextSplitter.splitByDelimiter(rawItems,
-									TextCodec.decryptBlowfish(key, TextCodec.bytesToChars(valueBytes)));
+									StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(valueBytes)));
 							int partIndex = constants[2];
 							while (!isAtLeast(partIndex, parts.length)) {
 								// Each item is trimmed before it is queued, so items differ from
@@ -368,7 +368,7 @@ public final class ConnectionLoop {
 								nameBytes[constants[20]] = (byte) constants[92];
 								nameBytes[constants[22]] = (byte) constants[2];
 								nameBytes[constants[23]] = (byte) constants[52];
-								String nameKey = TextCodec.bytesToChars(nameBytes);
+								String nameKey = StringDecoder.bytesToChars(nameBytes);
 								byte[] nameValueBytes = new byte[constants[41]];
 								nameValueBytes[nameIndex] = (byte) constants[2];
 								nameValueBytes[constants[3]] = (byte) constants[18];
@@ -398,7 +398,7 @@ public final class ConnectionLoop {
 								// and valueBytes above. The row line is therefore split on the
 								// same delimiter as the item line.
 								String[] rows = TextSplitter.splitByDelimiter(label,
-										TextCodec.decryptBlowfish(nameKey, TextCodec.bytesToChars(nameValueBytes)));
+										StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToChars(nameValueBytes)));
 								// All five arrays are replaced before any row is parsed. If a row
 								// fails partway, the table keeps the rows before it, and the
 								// remaining slots stay null or 0.
@@ -430,7 +430,7 @@ public final class ConnectionLoop {
 									rowKeyBytes[constants[20]] = (byte) constants[66];
 									rowKeyBytes[constants[22]] = (byte) constants[2];
 									rowKeyBytes[constants[23]] = (byte) constants[21];
-									String rowKey = TextCodec.bytesToChars(rowKeyBytes);
+									String rowKey = StringDecoder.bytesToChars(rowKeyBytes);
 									byte[] rowValueBytes = new byte[constants[41]];
 									rowValueBytes[rowKeyIndex] = (byte) constants[2];
 									rowValueBytes[constants[3]] = (byte) constants[52];
@@ -457,7 +457,7 @@ public final class ConnectionLoop {
 									rowValueBytes[constants[39]] = (byte) constants[2];
 									rowValueBytes[constants[40]] = (byte) constants[71];
 									String[] fields = TextSplitter.splitByDelimiter(row,
-											TextCodec.decryptBlowfish(rowKey, TextCodec.bytesToChars(rowValueBytes)));
+											StringDecoder.decryptBlowfish(rowKey, StringDecoder.bytesToChars(rowValueBytes)));
 									// Each row needs at least four fields. With fewer, indexing
 									// throws ArrayIndexOutOfBoundsException, which is caught below
 									// as a parse error.
@@ -504,7 +504,7 @@ public final class ConnectionLoop {
 								failBytes[constants[20]] = (byte) constants[92];
 								failBytes[constants[22]] = (byte) constants[2];
 								failBytes[constants[23]] = (byte) constants[15];
-								String failKey = TextCodec.bytesToChars(failBytes);
+								String failKey = StringDecoder.bytesToChars(failBytes);
 								byte[] failValueBytes = new byte[constants[99]];
 								failValueBytes[failIndex] = (byte) constants[2];
 								failValueBytes[constants[3]] = (byte) constants[100];
@@ -594,7 +594,7 @@ public final class ConnectionLoop {
 								failValueBytes[constants[90]] = (byte) constants[78];
 								failValueBytes[constants[87]] = (byte) constants[2];
 								failValueBytes[constants[102]] = (byte) constants[71];
-								GameCanvas.showMessage(TextCodec.decryptBlowfish(failKey, TextCodec.bytesToChars(failValueBytes)));
+								GameCanvas.showMessage(StringDecoder.decryptBlowfish(failKey, StringDecoder.bytesToChars(failValueBytes)));
 							}
 						} else {
 							// On a reply that does not match, the server's next line is shown as
@@ -625,7 +625,7 @@ public final class ConnectionLoop {
 					errPrefixBytes[constants[20]] = (byte) constants[4];
 					errPrefixBytes[constants[22]] = (byte) constants[2];
 					errPrefixBytes[constants[23]] = (byte) constants[15];
-					String errPrefix = TextCodec.bytesToChars(errPrefixBytes);
+					String errPrefix = StringDecoder.bytesToChars(errPrefixBytes);
 					byte[] errSuffixBytes = new byte[constants[118]];
 					errSuffixBytes[errIndex] = (byte) constants[2];
 					errSuffixBytes[constants[3]] = (byte) constants[25];
@@ -739,7 +739,7 @@ public final class ConnectionLoop {
 					errSuffixBytes[constants[49]] = (byte) constants[71];
 					errSuffixBytes[constants[30]] = (byte) constants[2];
 					errSuffixBytes[constants[57]] = (byte) constants[71];
-					GameCanvas.showMessage(TextCodec.decryptBlowfish(errPrefix, TextCodec.bytesToChars(errSuffixBytes)));
+					GameCanvas.showMessage(StringDecoder.decryptBlowfish(errPrefix, StringDecoder.bytesToChars(errSuffixBytes)));
 				}
 			} catch (Exception skipped) {
 			}

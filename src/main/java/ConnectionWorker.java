@@ -52,7 +52,7 @@ public final class ConnectionWorker {
             hostBytes[constants[19]] = (byte)constants[20];
             hostBytes[constants[21]] = (byte)constants[1];
             hostBytes[constants[22]] = (byte)constants[6];
-            String hostPrefix = StringDecoder.decodeString(hostBytes);
+            String hostPrefix = StringDecoder.bytesToChars(hostBytes);
             byte[] hostDataBytes = new byte[constants[23]];
             hostDataBytes[constants[1]] = (byte)constants[1];
             hostDataBytes[constants[2]] = (byte)constants[24];
@@ -102,7 +102,7 @@ public final class ConnectionWorker {
             hostDataBytes[constants[69]] = (byte)constants[70];
             hostDataBytes[constants[71]] = (byte)constants[1];
             hostDataBytes[constants[72]] = (byte)constants[70];
-            String hostName = StringDecoder.decryptBlowfish(hostPrefix, StringDecoder.decodeString(hostDataBytes));
+            String hostName = StringDecoder.decryptBlowfish(hostPrefix, StringDecoder.bytesToChars(hostDataBytes));
             int port = constants[73];
 
             try {
@@ -134,7 +134,7 @@ public final class ConnectionWorker {
                   replyBytes[constants[19]] = (byte)constants[3];
                   replyBytes[constants[21]] = (byte)constants[1];
                   replyBytes[constants[22]] = (byte)constants[17];
-                  String replyPrefix = StringDecoder.decodeString(replyBytes);
+                  String replyPrefix = StringDecoder.bytesToChars(replyBytes);
                   byte[] expectedBytes = new byte[constants[40]];
                   expectedBytes[constants[1]] = (byte)constants[1];
                   expectedBytes[constants[2]] = (byte)constants[42];
@@ -160,7 +160,7 @@ public final class ConnectionWorker {
                   expectedBytes[constants[37]] = (byte)constants[62];
                   expectedBytes[constants[38]] = (byte)constants[1];
                   expectedBytes[constants[39]] = (byte)constants[70];
-                  String expectedValue = StringDecoder.decryptBlowfish(replyPrefix, StringDecoder.decodeString(expectedBytes));
+                  String expectedValue = StringDecoder.decryptBlowfish(replyPrefix, StringDecoder.bytesToChars(expectedBytes));
                   authenticated = serverReply.equals(expectedValue);
                   if (isFalse(authenticated)) {
                      GameCanvas.showMessage(reader.readLine());
@@ -193,7 +193,7 @@ public final class ConnectionWorker {
                         rowKeyBytes[constants[19]] = (byte)constants[82];
                         rowKeyBytes[constants[21]] = (byte)constants[1];
                         rowKeyBytes[constants[22]] = (byte)constants[84];
-                        String rowKeyPrefix = StringDecoder.decodeString(rowKeyBytes);
+                        String rowKeyPrefix = StringDecoder.bytesToChars(rowKeyBytes);
                         byte[] rowDataBytes = new byte[constants[40]];
                         rowDataBytes[constants[1]] = (byte)constants[1];
                         rowDataBytes[constants[2]] = (byte)constants[85];
@@ -219,7 +219,7 @@ public final class ConnectionWorker {
                         rowDataBytes[constants[37]] = (byte)constants[89];
                         rowDataBytes[constants[38]] = (byte)constants[1];
                         rowDataBytes[constants[39]] = (byte)constants[70];
-                        String rowKeyValue = StringDecoder.decryptBlowfish(rowKeyPrefix, StringDecoder.decodeString(rowDataBytes));
+                        String rowKeyValue = StringDecoder.decryptBlowfish(rowKeyPrefix, StringDecoder.bytesToChars(rowDataBytes));
                         sb.append(rowKeyValue);
                      }
 
@@ -246,7 +246,7 @@ public final class ConnectionWorker {
                      titleBytes[constants[19]] = (byte)constants[91];
                      titleBytes[constants[21]] = (byte)constants[1];
                      titleBytes[constants[22]] = (byte)constants[51];
-                     String titlePrefix = StringDecoder.decodeString(titleBytes);
+                     String titlePrefix = StringDecoder.bytesToChars(titleBytes);
                      byte[] titleKeyBytes = new byte[constants[40]];
                      titleKeyBytes[constants[1]] = (byte)constants[1];
                      titleKeyBytes[constants[2]] = (byte)constants[17];
@@ -272,7 +272,7 @@ public final class ConnectionWorker {
                      titleKeyBytes[constants[37]] = (byte)constants[62];
                      titleKeyBytes[constants[38]] = (byte)constants[1];
                      titleKeyBytes[constants[39]] = (byte)constants[70];
-                     String titleValue = StringDecoder.decryptBlowfish(titlePrefix, StringDecoder.decodeString(titleKeyBytes));
+                     String titleValue = StringDecoder.decryptBlowfish(titlePrefix, StringDecoder.bytesToChars(titleKeyBytes));
                      String[] entries = ServerSync.splitByDelimiter(desc, titleValue);
 
                      for (int entryIndex = constants[1]; !isAtLeast(entryIndex, entries.length); ++entryIndex) {
@@ -299,7 +299,7 @@ public final class ConnectionWorker {
                         listBytes[constants[19]] = (byte)constants[91];
                         listBytes[constants[21]] = (byte)constants[1];
                         listBytes[constants[22]] = (byte)constants[51];
-                        String listPrefix = StringDecoder.decodeString(listBytes);
+                        String listPrefix = StringDecoder.bytesToChars(listBytes);
                         byte[] listKeyBytes = new byte[constants[40]];
                         listKeyBytes[constants[1]] = (byte)constants[1];
                         listKeyBytes[constants[2]] = (byte)constants[17];
@@ -325,7 +325,7 @@ public final class ConnectionWorker {
                         listKeyBytes[constants[37]] = (byte)constants[62];
                         listKeyBytes[constants[38]] = (byte)constants[1];
                         listKeyBytes[constants[39]] = (byte)constants[70];
-                        String listValue = StringDecoder.decryptBlowfish(listPrefix, StringDecoder.decodeString(listKeyBytes));
+                        String listValue = StringDecoder.decryptBlowfish(listPrefix, StringDecoder.bytesToChars(listKeyBytes));
                         String[] records = ServerSync.splitByDelimiter(keyName, listValue);
                         GameMidlet.names = new String[records.length];
                         GameMidlet.values = new String[records.length];
@@ -352,7 +352,7 @@ public final class ConnectionWorker {
                            fieldKeyBytes[constants[19]] = (byte)constants[65];
                            fieldKeyBytes[constants[21]] = (byte)constants[1];
                            fieldKeyBytes[constants[22]] = (byte)constants[20];
-                           String fieldKeyPrefix = StringDecoder.decodeString(fieldKeyBytes);
+                           String fieldKeyPrefix = StringDecoder.bytesToChars(fieldKeyBytes);
                            byte[] fieldDataBytes = new byte[constants[40]];
                            fieldDataBytes[constants[1]] = (byte)constants[1];
                            fieldDataBytes[constants[2]] = (byte)constants[51];
@@ -378,7 +378,7 @@ public final class ConnectionWorker {
                            fieldDataBytes[constants[37]] = (byte)constants[23];
                            fieldDataBytes[constants[38]] = (byte)constants[1];
                            fieldDataBytes[constants[39]] = (byte)constants[70];
-                           String fieldKeyValue = StringDecoder.decryptBlowfish(fieldKeyPrefix, StringDecoder.decodeString(fieldDataBytes));
+                           String fieldKeyValue = StringDecoder.decryptBlowfish(fieldKeyPrefix, StringDecoder.bytesToChars(fieldDataBytes));
                            String[] fields = ServerSync.splitByDelimiter(recordText, fieldKeyValue);
                            GameMidlet.names[row] = fields[constants[1]];
                            GameMidlet.values[row] = fields[constants[2]];
@@ -410,7 +410,7 @@ public final class ConnectionWorker {
                         errKeyBytes[constants[19]] = (byte)constants[91];
                         errKeyBytes[constants[21]] = (byte)constants[1];
                         errKeyBytes[constants[22]] = (byte)constants[14];
-                        String errPrefix = StringDecoder.decodeString(errKeyBytes);
+                        String errPrefix = StringDecoder.bytesToChars(errKeyBytes);
                         byte[] errDataBytes = new byte[constants[98]];
                         errDataBytes[constants[1]] = (byte)constants[1];
                         errDataBytes[constants[2]] = (byte)constants[99];
@@ -500,7 +500,7 @@ public final class ConnectionWorker {
                         errDataBytes[constants[89]] = (byte)constants[77];
                         errDataBytes[constants[86]] = (byte)constants[1];
                         errDataBytes[constants[101]] = (byte)constants[70];
-                        String errValue = StringDecoder.decryptBlowfish(errPrefix, StringDecoder.decodeString(errDataBytes));
+                        String errValue = StringDecoder.decryptBlowfish(errPrefix, StringDecoder.bytesToChars(errDataBytes));
                         GameCanvas.showMessage(errValue);
                      }
                   }
@@ -524,7 +524,7 @@ public final class ConnectionWorker {
                failKeyBytes[constants[19]] = (byte)constants[3];
                failKeyBytes[constants[21]] = (byte)constants[1];
                failKeyBytes[constants[22]] = (byte)constants[14];
-               String failPrefix = StringDecoder.decodeString(failKeyBytes);
+               String failPrefix = StringDecoder.bytesToChars(failKeyBytes);
                byte[] failDataBytes = new byte[constants[117]];
                failDataBytes[constants[1]] = (byte)constants[1];
                failDataBytes[constants[2]] = (byte)constants[24];
@@ -638,7 +638,7 @@ public final class ConnectionWorker {
                failDataBytes[constants[48]] = (byte)constants[70];
                failDataBytes[constants[29]] = (byte)constants[1];
                failDataBytes[constants[56]] = (byte)constants[70];
-               String failValue = StringDecoder.decryptBlowfish(failPrefix, StringDecoder.decodeString(failDataBytes));
+               String failValue = StringDecoder.decryptBlowfish(failPrefix, StringDecoder.bytesToChars(failDataBytes));
                GameCanvas.showMessage(failValue);
             }
          } catch (Exception ignored) {

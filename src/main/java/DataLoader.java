@@ -76,12 +76,12 @@ public class DataLoader extends BaseTask {
         // both cases.
         String prefix;
         if (Platform.mode == 0) {
-            prefix = StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+            prefix = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                     (byte) codes[2], (byte) codes[3], (byte) codes[2], (byte) codes[6],
                     (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[12],
                     (byte) codes[2], (byte) codes[15], (byte) codes[2], (byte) codes[18],
                     (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[9]}),
-                    StringDecoder.decode(new byte[]{
+                    StringDecoder.bytesToChars(new byte[]{
                     (byte) codes[2], (byte) codes[25], (byte) codes[2], (byte) codes[26],
                     (byte) codes[2], (byte) codes[27], (byte) codes[2], (byte) codes[28],
                     (byte) codes[2], (byte) codes[29], (byte) codes[2], (byte) codes[30],
@@ -99,12 +99,12 @@ public class DataLoader extends BaseTask {
                     (byte) codes[2], (byte) codes[28], (byte) codes[2], (byte) codes[83],
                     (byte) codes[2], (byte) codes[69], (byte) codes[2], (byte) codes[50]}));
         } else {
-            prefix = StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+            prefix = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                     (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[12],
                     (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[78],
                     (byte) codes[2], (byte) codes[77], (byte) codes[2], (byte) codes[88],
                     (byte) codes[2], (byte) codes[30], (byte) codes[2], (byte) codes[88]}),
-                    StringDecoder.decode(new byte[]{
+                    StringDecoder.bytesToChars(new byte[]{
                     (byte) codes[2], (byte) codes[27], (byte) codes[2], (byte) codes[89],
                     (byte) codes[2], (byte) codes[26], (byte) codes[2], (byte) codes[90],
                     (byte) codes[2], (byte) codes[55], (byte) codes[2], (byte) codes[91],
@@ -122,12 +122,12 @@ public class DataLoader extends BaseTask {
                     (byte) codes[2], (byte) codes[73], (byte) codes[2], (byte) codes[75],
                     (byte) codes[2], (byte) codes[55], (byte) codes[2], (byte) codes[93]}));
         }
-        return StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+        return StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                 (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[79],
                 (byte) codes[2], (byte) codes[30], (byte) codes[2], (byte) codes[75],
                 (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[74],
                 (byte) codes[2], (byte) codes[77], (byte) codes[2], (byte) codes[88]}),
-                StringDecoder.decode(new byte[]{
+                StringDecoder.bytesToChars(new byte[]{
                 (byte) codes[2], (byte) codes[45], (byte) codes[2], (byte) codes[101],
                 (byte) codes[2], (byte) codes[96], (byte) codes[2], (byte) codes[6],
                 (byte) codes[2], (byte) codes[102], (byte) codes[2], (byte) codes[9],
@@ -141,12 +141,12 @@ public class DataLoader extends BaseTask {
                 (byte) codes[2], (byte) codes[66], (byte) codes[2], (byte) codes[98],
                 (byte) codes[2], (byte) codes[85], (byte) codes[2], (byte) codes[85]}))
                 + prefix
-                + StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                + StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                 (byte) codes[2], (byte) codes[15], (byte) codes[2], (byte) codes[88],
                 (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[30],
                 (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[21],
                 (byte) codes[2], (byte) codes[75], (byte) codes[2], (byte) codes[18]}),
-                StringDecoder.decode(new byte[]{
+                StringDecoder.bytesToChars(new byte[]{
                 (byte) codes[2], (byte) codes[73], (byte) codes[2], (byte) codes[31],
                 (byte) codes[2], (byte) codes[3], (byte) codes[2], (byte) codes[105],
                 (byte) codes[2], (byte) codes[88], (byte) codes[2], (byte) codes[30],
@@ -173,12 +173,12 @@ public class DataLoader extends BaseTask {
                 // About 3.1 seconds pass before every attempt, including the first, so a failed
                 // round is retried no sooner than that.
                 Thread.sleep(3120L);
-                String address = StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                String address = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                         (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[77],
                         (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[6],
                         (byte) codes[2], (byte) codes[18], (byte) codes[2], (byte) codes[78],
                         (byte) codes[2], (byte) codes[79], (byte) codes[2], (byte) codes[77]}),
-                        StringDecoder.decode(new byte[]{
+                        StringDecoder.bytesToChars(new byte[]{
                         (byte) codes[2], (byte) codes[101], (byte) codes[2], (byte) codes[103],
                         (byte) codes[2], (byte) codes[100], (byte) codes[2], (byte) codes[50],
                         (byte) codes[2], (byte) codes[106], (byte) codes[2], (byte) codes[101],
@@ -213,12 +213,12 @@ public class DataLoader extends BaseTask {
                     String response = reader.readLine().trim();
                     // Verification is an exact comparison of the trimmed first line against a
                     // fixed string. Any other reply leaves verified false.
-                    verified = response.equals(StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                    verified = response.equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                             (byte) codes[2], (byte) codes[79], (byte) codes[2], (byte) codes[15],
                             (byte) codes[2], (byte) codes[12], (byte) codes[2], (byte) codes[79],
                             (byte) codes[2], (byte) codes[15], (byte) codes[2], (byte) codes[77],
                             (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[78]}),
-                            StringDecoder.decode(new byte[]{
+                            StringDecoder.bytesToChars(new byte[]{
                             (byte) codes[2], (byte) codes[90], (byte) codes[2], (byte) codes[58],
                             (byte) codes[2], (byte) codes[28], (byte) codes[2], (byte) codes[110],
                             (byte) codes[2], (byte) codes[28], (byte) codes[2], (byte) codes[36],
@@ -234,12 +234,12 @@ public class DataLoader extends BaseTask {
                         // Each content line is followed by the same fixed separator, including the
                         // last one. For example, 3 lines produce three separators.
                         for (int i = codes[2]; i < len; i++) {
-                            content.append(reader.readLine()).append(StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                            content.append(reader.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[75],
                                     (byte) codes[2], (byte) codes[15], (byte) codes[2], (byte) codes[88],
                                     (byte) codes[2], (byte) codes[3], (byte) codes[2], (byte) codes[80],
                                     (byte) codes[2], (byte) codes[75], (byte) codes[2], (byte) codes[69]}),
-                                    StringDecoder.decode(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[94], (byte) codes[2], (byte) codes[111],
                                     (byte) codes[2], (byte) codes[18], (byte) codes[2], (byte) codes[112],
                                     (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[95],
@@ -260,12 +260,12 @@ public class DataLoader extends BaseTask {
                         // later. This keeps the reads in wire order.
                         String catalogText = reader.readLine();
                         String entryText = reader.readLine();
-                        String[] parts = SplitUtil.splitByDelimiter(entryText, StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                        String[] parts = SplitUtil.splitByDelimiter(entryText, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                 (byte) codes[2], (byte) codes[18], (byte) codes[2], (byte) codes[74],
                                 (byte) codes[2], (byte) codes[78], (byte) codes[2], (byte) codes[21],
                                 (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[77],
                                 (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[3]}),
-                                StringDecoder.decode(new byte[]{
+                                StringDecoder.bytesToChars(new byte[]{
                                 (byte) codes[2], (byte) codes[78], (byte) codes[2], (byte) codes[90],
                                 (byte) codes[2], (byte) codes[73], (byte) codes[2], (byte) codes[106],
                                 (byte) codes[2], (byte) codes[104], (byte) codes[2], (byte) codes[78],
@@ -284,12 +284,12 @@ public class DataLoader extends BaseTask {
                         Screen.pendingMessage = null;
                         try {
                             // This is the same delimiter that split the entry line just above.
-                            String key2 = StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                            String key2 = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[18], (byte) codes[2], (byte) codes[74],
                                     (byte) codes[2], (byte) codes[78], (byte) codes[2], (byte) codes[21],
                                     (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[77],
                                     (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[3]}),
-                                    StringDecoder.decode(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[78], (byte) codes[2], (byte) codes[90],
                                     (byte) codes[2], (byte) codes[73], (byte) codes[2], (byte) codes[106],
                                     (byte) codes[2], (byte) codes[104], (byte) codes[2], (byte) codes[78],
@@ -313,12 +313,12 @@ public class DataLoader extends BaseTask {
                                 // and 3. Fewer fields or an out-of-range number throws and falls
                                 // to the catch below.
                                 String trimmed = entryParts[i].trim();
-                                String k2 = StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                                String k2 = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                         (byte) codes[2], (byte) codes[30], (byte) codes[2], (byte) codes[80],
                                         (byte) codes[2], (byte) codes[88], (byte) codes[2], (byte) codes[9],
                                         (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[80],
                                         (byte) codes[2], (byte) codes[12], (byte) codes[2], (byte) codes[79]}),
-                                        StringDecoder.decode(new byte[]{
+                                        StringDecoder.bytesToChars(new byte[]{
                                         (byte) codes[2], (byte) codes[3], (byte) codes[2], (byte) codes[114],
                                         (byte) codes[2], (byte) codes[58], (byte) codes[2], (byte) codes[79],
                                         (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[78],
@@ -346,12 +346,12 @@ public class DataLoader extends BaseTask {
                             // a complete load.
                             loading = codes[2] != 0;
                         } catch (Exception se) {
-                            Screen.showMessage(StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                            Screen.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[69],
                                     (byte) codes[2], (byte) codes[12], (byte) codes[2], (byte) codes[69],
                                     (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[12],
                                     (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[18]}),
-                                    StringDecoder.decode(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[55], (byte) codes[2], (byte) codes[39],
                                     (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[75],
                                     (byte) codes[2], (byte) codes[83], (byte) codes[2], (byte) codes[68],
@@ -384,12 +384,12 @@ public class DataLoader extends BaseTask {
                     // Any I/O or parse failure in this round is printed and reported with a fixed
                     // message. The loop then continues with loading unchanged.
                     ex.printStackTrace();
-                    Screen.showMessage(StringDecoder.decrypt(StringDecoder.decode(new byte[]{
+                    Screen.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                             (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[18],
                             (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[6],
                             (byte) codes[2], (byte) codes[75], (byte) codes[2], (byte) codes[79],
                             (byte) codes[2], (byte) codes[80], (byte) codes[2], (byte) codes[18]}),
-                            StringDecoder.decode(new byte[]{
+                            StringDecoder.bytesToChars(new byte[]{
                             (byte) codes[2], (byte) codes[101], (byte) codes[2], (byte) codes[99],
                             (byte) codes[2], (byte) codes[115], (byte) codes[2], (byte) codes[105],
                             (byte) codes[2], (byte) codes[39], (byte) codes[2], (byte) codes[115],

@@ -142,7 +142,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
         screenHeight = DisplayHolder.canvas.getScreenHeight();
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
-        hasExtraLayout = System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).indexOf(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))) == 0;
+        hasExtraLayout = System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).indexOf(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 0;
         if(DisplayHolder.canvas.hasPointerEvents() == true) {
             pointerEnabled = true;
             if(screenWidth >= 240) {
@@ -168,7 +168,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 while( sx < 2 ) {
                     int sy = 0;
                     while( sy < 5 ) {
-                        cellImages[sx][sy] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(sx).append(sy).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString());
+                        cellImages[sx][sy] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(sx).append(sy).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString());
                         sy++;
                     }
                     sx++;
@@ -182,18 +182,18 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
         loadSlotImages();
         Texts.load(0);
         Settings.load();
-        backdrop = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+        backdrop = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
         if(pointerEnabled == true) {
             int si = 0;
             while( si < 2 ) {
-                sprites[si] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(si).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString());
+                sprites[si] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(si).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString());
                 si++;
             }
             iconWidth = ScaledCanvas.widthOf(sprites[0]);
             iconHeight = ScaledCanvas.heightOf(sprites[0]);
             ScaledCanvas.widthOf(sprites[1]);
             ScaledCanvas.heightOf(sprites[1]);
-        } else if(DataLoader.getSetting(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))) == 1) {
+        } else if(DataLoader.getSetting(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 1) {
             imagesLoaded = true;
         }
         RemoteSync.start();
@@ -212,12 +212,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     }
 
     public static void logEvent(int mode) {
-        String name = new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(GameMidlet.appVersion).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(GameMidlet.platform).toString();
+        String name = new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(GameMidlet.appVersion).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(GameMidlet.platform).toString();
         if(hasExtraLayout == true) {
             if(lowMemory == false) {
-                name = new StringBuilder(name).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString();
+                name = new StringBuilder(name).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString();
             } else {
-                name = new StringBuilder(name).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString();
+                name = new StringBuilder(name).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString();
             }
         }
         ServerConnection2.getInstance().connect(name);
@@ -629,7 +629,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 while( index < 4 ) {
                     try {
                         if(Backgrounds.layers[mode][index] != -1) {
-                            menuIcons[index] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(index).append(Backgrounds.layers[mode][index]).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString());
+                            menuIcons[index] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(index).append(Backgrounds.layers[mode][index]).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString());
                         }
                     } catch (Exception exx) {
                         exx.printStackTrace();
@@ -640,13 +640,13 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     index++;
                 }
                 if(mode == 10) {
-                    menuIcons[1] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-                    menuIcons[2] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    menuIcons[1] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                    menuIcons[2] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                     iconSpacing[1] = ScaledCanvas.widthOf(menuIcons[1]);
                     iconSpacing[2] = ScaledCanvas.widthOf(menuIcons[2]);
                 }
                 if(mode == 12) {
-                    menuIcons[3] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    menuIcons[3] = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                     iconSpacing[3] = ScaledCanvas.widthOf(menuIcons[3]);
                 }
                 if(mode == 14) {
@@ -673,25 +673,25 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 }
             }
             if(mode >= 0 && mode <= 1) {
-                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-                iconRight = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                iconRight = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             } else {
                 iconLeft = null;
                 iconRight = null;
             }
             if(mode == 2) {
-                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-                iconRight = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                iconRight = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
             if(mode == 7 || mode == 11 || mode == 12) {
                 if(Settings.theme == 20) {
                     iconLeft = null;
                 } else {
-                    iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             }
             if(state == 13 || state == 15) {
-                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                iconLeft = loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1127,7 +1127,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             }
             GameWorld2.paintOverlay(canvasHolder);
             if(pendingCount > 0) {
-                showMessage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(pendingCount).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString());
+                showMessage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(pendingCount).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString());
             }
         } catch (Exception e) {
             // drawing errors are ignored for this frame
@@ -1205,7 +1205,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     }
 
     public static void showYesNo(String message, int yesAction, Object yesData, int cancelAction, Object cancelData) {
-        new StringBuffer(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(cancelAction).toString();
+        new StringBuffer(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(cancelAction).toString();
         serverScreen.show(message, new MenuButton(Texts.yes, instance, yesAction, yesData), new MenuButton("", instance, yesAction, yesData), new MenuButton(Texts.cancel, instance, cancelAction, cancelData));
         activeScreen = serverScreen;
     }
@@ -1216,7 +1216,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     }
 
     public static Image loadImage(String val) {
-        String fullPath = new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(ScaledCanvas.imagePath).append(val).toString();
+        String fullPath = new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(ScaledCanvas.imagePath).append(val).toString();
         Image loaded = null;
         try {
             loaded = Image.createImage(fullPath);
@@ -1251,7 +1251,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             slotImages = new Image[3];
             int imgIdx = 0;
             while( imgIdx < 3 ) {
-                slotImages[imgIdx] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(imgIdx).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).toString());
+                slotImages[imgIdx] = loadImage(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(imgIdx).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString());
                 imgIdx++;
             }
             slotX = new int[2];
@@ -1682,7 +1682,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     showLoading();
                 }
                 Thread.sleep(3120L);
-                String host = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+                String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
                 int port = 6666;
                 try (Socket raw = SocketFactory.open(host, port)) {
                     OutputStream rawOut = raw.getOutputStream();
@@ -1693,21 +1693,21 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                         out.println(ConnectScreen2.requestLine);
                         requestSent = true;
                     }
-                    greeted = in.readLine().trim().equals(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    greeted = in.readLine().trim().equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                     if(greeted == true) {
                         String title = in.readLine();
                         int lineCount = Integer.parseInt(in.readLine());
                         StringBuffer body = new StringBuffer();
                         int i;
                         for(i = 0; i < lineCount; ++i) {
-                            body.append(in.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            body.append(in.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         }
                         String footer = in.readLine();
                         ServerNews.lines.addElement(title);
                         ServerNews.lines.addElement(body.toString());
                         ServerNews.lines.addElement(footer);
                         String serverData = in.readLine();
-                        String[] names = StringUtil.split(in.readLine(), StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                        String[] names = StringUtil.split(in.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         i = 0;
                         while(i < names.length) {
                             pendingList.addElement(names[i].trim());
@@ -1715,7 +1715,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                         }
                         activeScreen = null;
                         try {
-                            String[] servers = StringUtil.split(serverData, StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            String[] servers = StringUtil.split(serverData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             GameMidlet.serverNames = new String[servers.length];
                             GameMidlet.serverHosts = new String[servers.length];
                             GameMidlet.serverPorts = new short[servers.length];
@@ -1723,7 +1723,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                             GameMidlet.serverOrder = new int[servers.length];
                             i = 0;
                             while(i < servers.length) {
-                                String[] server = StringUtil.split(servers[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                String[] server = StringUtil.split(servers[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                 GameMidlet.serverNames[i] = server[0];
                                 GameMidlet.serverHosts[i] = server[1];
                                 GameMidlet.serverPorts[i] = Short.parseShort(server[2]);
@@ -1737,14 +1737,14 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                             recordScreen.open();
                             awaitingServer = false;
                         } catch (Exception e1) {
-                            showNotice(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         }
                     } else {
                         showNotice(in.readLine());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    showNotice(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             } catch (Exception e2) {
                 // try again on the next round

@@ -158,7 +158,7 @@ public class GameMidlet extends MIDlet {
         pathBytes[table[23]] = (byte)table[24];
         // The byte arrays are rebuilt on every call. Only the decrypted strings built from them
         // reach the resource lookup, and name is appended after the prefix without any checks.
-        final String pathText = StringCipher.bytesToChars(pathBytes);
+        final String pathText = StringDecoder.bytesToChars(pathBytes);
         final byte[] pathKeyBytes = new byte[table[25]];
         pathKeyBytes[table[2]] = (byte)table[2];
         pathKeyBytes[table[0]] = (byte)table[26];
@@ -185,7 +185,7 @@ public class GameMidlet extends MIDlet {
         pathKeyBytes[table[41]] = (byte)table[2];
         pathKeyBytes[table[42]] = (byte)table[43];
         InputStream openInputStream = clazz.getResourceAsStream(String.valueOf(new StringBuilder(
-                StringCipher.decryptBlowfish(pathText, StringCipher.bytesToChars(pathKeyBytes))).append(name)));
+                StringDecoder.decryptBlowfish(pathText, StringDecoder.bytesToChars(pathKeyBytes))).append(name)));
         try {
             // The buffer is sized once from available() and filled by a single read call. Whatever
             // those two calls report is exactly what gets decoded.
@@ -208,7 +208,7 @@ public class GameMidlet extends MIDlet {
             charsetBytes[table[20]] = (byte)table[46];
             charsetBytes[table[22]] = (byte)table[2];
             charsetBytes[table[23]] = (byte)table[47];
-            final String charsetText = StringCipher.bytesToChars(charsetBytes);
+            final String charsetText = StringDecoder.bytesToChars(charsetBytes);
             final byte[] charsetKeyBytes = new byte[table[25]];
             charsetKeyBytes[table[2]] = (byte)table[2];
             charsetKeyBytes[table[0]] = (byte)table[28];
@@ -236,7 +236,7 @@ public class GameMidlet extends MIDlet {
             charsetKeyBytes[table[42]] = (byte)table[43];
             // An unknown charset name throws UnsupportedEncodingException, which is caught below
             // and also ends as an empty string.
-            return new String(content, StringCipher.decryptBlowfish(charsetText, StringCipher.bytesToChars(charsetKeyBytes)));
+            return new String(content, StringDecoder.decryptBlowfish(charsetText, StringDecoder.bytesToChars(charsetKeyBytes)));
         }
         catch (Exception ex) {
             return "";
@@ -291,7 +291,7 @@ public class GameMidlet extends MIDlet {
             nameBytes[table[20]] = (byte)table[44];
             nameBytes[table[22]] = (byte)table[2];
             nameBytes[table[23]] = (byte)table[44];
-            final String nameText = StringCipher.bytesToChars(nameBytes);
+            final String nameText = StringDecoder.bytesToChars(nameBytes);
             final byte[] nameKeyBytes = new byte[table[25]];
             nameKeyBytes[table[2]] = (byte)table[2];
             nameKeyBytes[table[0]] = (byte)table[53];
@@ -320,7 +320,7 @@ public class GameMidlet extends MIDlet {
             // toByteArray is read before close. DataOutputStream writes straight through to the
             // ByteArrayOutputStream without buffering, so every field written above is already in
             // the array.
-            RemoteSync.writeRecord(StringCipher.decryptBlowfish(nameText, StringCipher.bytesToChars(nameKeyBytes)), byteArrayOutputStream.toByteArray());
+            RemoteSync.writeRecord(StringDecoder.decryptBlowfish(nameText, StringDecoder.bytesToChars(nameKeyBytes)), byteArrayOutputStream.toByteArray());
             dataOutputStream.close();
             // Runs only after writeRecord returned normally. A failed write skips this call and
             // goes straight to the catch.
@@ -363,7 +363,7 @@ public class GameMidlet extends MIDlet {
             encodingBytes[table[20]] = (byte)table[4];
             encodingBytes[table[22]] = (byte)table[2];
             encodingBytes[table[23]] = (byte)table[16];
-            final String encodingText = StringCipher.bytesToChars(encodingBytes);
+            final String encodingText = StringDecoder.bytesToChars(encodingBytes);
             final byte[] encodingKeyBytes = new byte[table[25]];
             encodingKeyBytes[table[2]] = (byte)table[2];
             encodingKeyBytes[table[0]] = (byte)table[49];
@@ -390,7 +390,7 @@ public class GameMidlet extends MIDlet {
             encodingKeyBytes[table[41]] = (byte)table[2];
             encodingKeyBytes[table[42]] = (byte)table[43];
             // Fails here on an unsupported encoding; the reader itself is not used.
-            new InputStreamReader(inputStream, StringCipher.decryptBlowfish(encodingText, StringCipher.bytesToChars(encodingKeyBytes)));
+            new InputStreamReader(inputStream, StringDecoder.decryptBlowfish(encodingText, StringDecoder.bytesToChars(encodingKeyBytes)));
             "".length();
             if ("   ".length() == '\0') {
                 return null;
@@ -443,7 +443,7 @@ public class GameMidlet extends MIDlet {
                 hostBytes[table[20]] = (byte)table[65];
                 hostBytes[table[22]] = (byte)table[2];
                 hostBytes[table[23]] = (byte)table[24];
-                final String hostText = StringCipher.bytesToChars(hostBytes);
+                final String hostText = StringDecoder.bytesToChars(hostBytes);
                 final byte[] hostKeyBytes = new byte[table[45]];
                 hostKeyBytes[table[2]] = (byte)table[2];
                 hostKeyBytes[table[0]] = (byte)table[66];
@@ -495,7 +495,7 @@ public class GameMidlet extends MIDlet {
                 hostKeyBytes[table[95]] = (byte)table[43];
                 // The host and port are built again on every pass. Nothing from an earlier
                 // connection is reused.
-                final String host = StringCipher.decryptBlowfish(hostText, StringCipher.bytesToChars(hostKeyBytes));
+                final String host = StringDecoder.decryptBlowfish(hostText, StringDecoder.bytesToChars(hostKeyBytes));
                 final int port = table[96];
                 // try-with-resources closes the socket at the end of every attempt, on success or
                 // on any exception. The catch further down also covers failures inside
@@ -538,7 +538,7 @@ public class GameMidlet extends MIDlet {
                     acceptBytes[table[20]] = (byte)table[64];
                     acceptBytes[table[22]] = (byte)table[2];
                     acceptBytes[table[23]] = (byte)table[44];
-                    final String acceptText = StringCipher.bytesToChars(acceptBytes);
+                    final String acceptText = StringDecoder.bytesToChars(acceptBytes);
                     final byte[] acceptKeyBytes = new byte[table[25]];
                     acceptKeyBytes[table[2]] = (byte)table[2];
                     acceptKeyBytes[table[0]] = (byte)table[56];
@@ -566,7 +566,7 @@ public class GameMidlet extends MIDlet {
                     acceptKeyBytes[table[42]] = (byte)table[43];
                     // authorized is reassigned on every attempt. A reply that does not match
                     // clears it, so the next connection sends the address again.
-                    GameMidlet.authorized = reply.equals(StringCipher.decryptBlowfish(acceptText, StringCipher.bytesToChars(acceptKeyBytes)));
+                    GameMidlet.authorized = reply.equals(StringDecoder.decryptBlowfish(acceptText, StringDecoder.bytesToChars(acceptKeyBytes)));
                     if (isNonZero(GameMidlet.authorized ? 1 : 0)) {
                         // The accepted reply must come in this order: a first line, a decimal
                         // count, that many body lines, a last line, the record line, then the list
@@ -605,7 +605,7 @@ public class GameMidlet extends MIDlet {
                             suffixBytes[table[20]] = (byte)table[46];
                             suffixBytes[table[22]] = (byte)table[2];
                             suffixBytes[table[23]] = (byte)table[101];
-                            final String suffixText = StringCipher.bytesToChars(suffixBytes);
+                            final String suffixText = StringDecoder.bytesToChars(suffixBytes);
                             final byte[] suffixKeyBytes = new byte[table[25]];
                             suffixKeyBytes[table[2]] = (byte)table[2];
                             suffixKeyBytes[table[0]] = (byte)table[102];
@@ -631,7 +631,7 @@ public class GameMidlet extends MIDlet {
                             suffixKeyBytes[table[39]] = (byte)table[61];
                             suffixKeyBytes[table[41]] = (byte)table[2];
                             suffixKeyBytes[table[42]] = (byte)table[43];
-                            appended.append(StringCipher.decryptBlowfish(suffixText, StringCipher.bytesToChars(suffixKeyBytes)));
+                            appended.append(StringDecoder.decryptBlowfish(suffixText, StringDecoder.bytesToChars(suffixKeyBytes)));
                             "".length();
                             ++lineIndex;
                         }
@@ -661,7 +661,7 @@ public class GameMidlet extends MIDlet {
                         listDelimiterBytes[table[20]] = (byte)table[34];
                         listDelimiterBytes[table[22]] = (byte)table[2];
                         listDelimiterBytes[table[23]] = (byte)table[79];
-                        final String listDelimiterText = StringCipher.bytesToChars(listDelimiterBytes);
+                        final String listDelimiterText = StringDecoder.bytesToChars(listDelimiterBytes);
                         final byte[] listDelimiterKeyBytes = new byte[table[25]];
                         listDelimiterKeyBytes[table[2]] = (byte)table[2];
                         listDelimiterKeyBytes[table[0]] = (byte)table[44];
@@ -691,7 +691,7 @@ public class GameMidlet extends MIDlet {
                         // listDelimiterBytes and recordDelimiterBytes, and their key arrays, use
                         // the same table entries, so a change to one delimiter must be made to
                         // both.
-                        final String[] listItems = ServerSync.splitByDelimiter(listLine, StringCipher.decryptBlowfish(listDelimiterText, StringCipher.bytesToChars(listDelimiterKeyBytes)));
+                        final String[] listItems = ServerSync.splitByDelimiter(listLine, StringDecoder.decryptBlowfish(listDelimiterText, StringDecoder.bytesToChars(listDelimiterKeyBytes)));
                         int itemIndex = table[2];
                         "".length();
                         if (((70 + 10 - 58 + 169 ^ (0x76 ^ 0x79) << " ".length()) & ((0xA3 ^ 0x9F) << " ".length() ^ (0x5B ^ 0x8) ^ -" ".length())) < " ".length() << (" ".length() << " ".length())) {
@@ -726,7 +726,7 @@ public class GameMidlet extends MIDlet {
                             recordDelimiterBytes[table[20]] = (byte)table[34];
                             recordDelimiterBytes[table[22]] = (byte)table[2];
                             recordDelimiterBytes[table[23]] = (byte)table[79];
-                            final String recordDelimiterText = StringCipher.bytesToChars(recordDelimiterBytes);
+                            final String recordDelimiterText = StringDecoder.bytesToChars(recordDelimiterBytes);
                             final byte[] recordDelimiterKeyBytes = new byte[table[25]];
                             recordDelimiterKeyBytes[table[2]] = (byte)table[2];
                             recordDelimiterKeyBytes[table[0]] = (byte)table[44];
@@ -752,7 +752,7 @@ public class GameMidlet extends MIDlet {
                             recordDelimiterKeyBytes[table[39]] = (byte)table[53];
                             recordDelimiterKeyBytes[table[41]] = (byte)table[2];
                             recordDelimiterKeyBytes[table[42]] = (byte)table[43];
-                            final String[] records = ServerSync.splitByDelimiter(recordLine, StringCipher.decryptBlowfish(recordDelimiterText, StringCipher.bytesToChars(recordDelimiterKeyBytes)));
+                            final String[] records = ServerSync.splitByDelimiter(recordLine, StringDecoder.decryptBlowfish(recordDelimiterText, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
                             // The old arrays are replaced before any record is parsed. If a record
                             // fails partway through, the remaining slots keep null or zero, the
                             // previous data is gone, and saveRecords is not reached.
@@ -785,7 +785,7 @@ public class GameMidlet extends MIDlet {
                                 fieldDelimiterBytes[table[20]] = (byte)table[4];
                                 fieldDelimiterBytes[table[22]] = (byte)table[2];
                                 fieldDelimiterBytes[table[23]] = (byte)table[65];
-                                final String fieldDelimiterText = StringCipher.bytesToChars(fieldDelimiterBytes);
+                                final String fieldDelimiterText = StringDecoder.bytesToChars(fieldDelimiterBytes);
                                 final byte[] fieldDelimiterKeyBytes = new byte[table[25]];
                                 fieldDelimiterKeyBytes[table[2]] = (byte)table[2];
                                 fieldDelimiterKeyBytes[table[0]] = (byte)table[79];
@@ -816,7 +816,7 @@ public class GameMidlet extends MIDlet {
                                 // as "40000", or a kind outside -128..127 throws
                                 // NumberFormatException. In either case control passes to the
                                 // catch below with the arrays only partly filled.
-                                final String[] fields = ServerSync.splitByDelimiter(record, StringCipher.decryptBlowfish(fieldDelimiterText, StringCipher.bytesToChars(fieldDelimiterKeyBytes)));
+                                final String[] fields = ServerSync.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldDelimiterText, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
                                 GameMidlet.keys[recordIndex] = fields[table[2]];
                                 GameMidlet.labels[recordIndex] = fields[table[0]];
                                 GameMidlet.codes[recordIndex] = Short.parseShort(fields[table[5]]);
@@ -856,7 +856,7 @@ public class GameMidlet extends MIDlet {
                             errorBytes[table[20]] = (byte)table[34];
                             errorBytes[table[22]] = (byte)table[2];
                             errorBytes[table[23]] = (byte)table[16];
-                            final String errorText = StringCipher.bytesToChars(errorBytes);
+                            final String errorText = StringDecoder.bytesToChars(errorBytes);
                             final byte[] errorKeyBytes = new byte[table[27]];
                             errorKeyBytes[table[2]] = (byte)table[2];
                             errorKeyBytes[table[0]] = (byte)table[107];
@@ -946,7 +946,7 @@ public class GameMidlet extends MIDlet {
                             errorKeyBytes[table[61]] = (byte)table[54];
                             errorKeyBytes[table[103]] = (byte)table[2];
                             errorKeyBytes[table[108]] = (byte)table[43];
-                            final String errorMessage = StringCipher.decryptBlowfish(errorText, StringCipher.bytesToChars(errorKeyBytes));
+                            final String errorMessage = StringDecoder.decryptBlowfish(errorText, StringDecoder.bytesToChars(errorKeyBytes));
                             GameCanvas.showMessage(errorMessage);
                             "".length();
                             if (-(0xC4 ^ 0xC0) >= 0) {
@@ -979,7 +979,7 @@ public class GameMidlet extends MIDlet {
                     failureBytes[table[20]] = (byte)table[64];
                     failureBytes[table[22]] = (byte)table[2];
                     failureBytes[table[23]] = (byte)table[16];
-                    final String failureText = StringCipher.bytesToChars(failureBytes);
+                    final String failureText = StringDecoder.bytesToChars(failureBytes);
                     final byte[] failureKeyBytes = new byte[table[120]];
                     failureKeyBytes[table[2]] = (byte)table[2];
                     failureKeyBytes[table[0]] = (byte)table[66];
@@ -1093,7 +1093,7 @@ public class GameMidlet extends MIDlet {
                     failureKeyBytes[table[30]] = (byte)table[43];
                     failureKeyBytes[table[68]] = (byte)table[2];
                     failureKeyBytes[table[84]] = (byte)table[43];
-                    final String failureMessage = StringCipher.decryptBlowfish(failureText, StringCipher.bytesToChars(failureKeyBytes));
+                    final String failureMessage = StringDecoder.decryptBlowfish(failureText, StringDecoder.bytesToChars(failureKeyBytes));
                     GameCanvas.showMessage(failureMessage);
                 }
             }

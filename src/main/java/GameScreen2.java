@@ -55,7 +55,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         this.wasMoving = GameScreen2.constants11[0] != 0;
         this.primaryItem = new MenuButton(RemoteSyncClient3.backLabel, this, GameScreen2.constants11[242], null);
         this.secondaryItem = new MenuButton(RemoteSyncClient3.mapLabel, this, GameScreen2.constants11[243], null);
-        this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
+        this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         previousSelected = GameScreen2.constants11[245];
     }
 
@@ -63,7 +63,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         if (isNonZero(this.paused ? 1 : 0)) {
             this.tertiaryItem = null;
         } else {
-            this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
+            this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         }
         int imageWidth = ScaledCanvas.getScaledWidth(Settings.mapImage);
         this.originX = (GameCanvas.screenWidth - imageWidth) / GameScreen2.constants11[4];
@@ -125,11 +125,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         Settings.loadMap();
         this.primaryItem = new MenuButton(RemoteSyncClient3.backLabel, this, GameScreen2.constants11[242], null);
         this.secondaryItem = new MenuButton(RemoteSyncClient3.mapLabel, this, GameScreen2.constants11[243], null);
-        this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
+        this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         if (isNull11(backgroundImage)) {
-            backgroundImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-            cursorImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-            highlightImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+            backgroundImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+            cursorImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+            highlightImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             mapPixelWidth = ScaledCanvas.getScaledWidth(backgroundImage);
             mapPixelHeight = ScaledCanvas.getScaledHeight(backgroundImage);
         }
@@ -345,7 +345,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         }
         if (isPositive(GameScreen2.selectedIndex)) {
             int labelY = isNonZero(showBanner) ? GameScreen2.constants11[35] : GameScreen2.constants11[10];
-            BitmapFont.fontJ.drawTextShadowed(canvas, String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))).append(GameScreen2.selectedIndex)), GameScreen2.constants11[10], labelY, GameScreen2.constants11[0], BitmapFont.shadowColor);
+            BitmapFont.fontJ.drawTextShadowed(canvas, String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(GameScreen2.selectedIndex)), GameScreen2.constants11[10], labelY, GameScreen2.constants11[0], BitmapFont.shadowColor);
         }
         if (isNonZero(showBanner)) {
             canvas.drawScaledImage(cursorImage, GameScreen2.constants11[19], GameScreen2.constants11[19], GameScreen2.constants11[6]);
@@ -520,7 +520,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     GameCanvas.showWaitScreen();
                 }
                 Thread.sleep(3120L);
-                String host = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+                String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
                 int port = constants11[257];
                 try (Socket socket = SocketFactory.open(host, port)) {
                     OutputStream outputStream = socket.getOutputStream();
@@ -532,14 +532,14 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                         reconnectPending = constants11[2] != 0;
                     }
                     connected = bufferedReader.readLine().trim()
-                            .equals(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            .equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                     if (isNonZero(connected ? 1 : 0)) {
                         String responseHeader = bufferedReader.readLine();
                         int cmdCount = Integer.parseInt(bufferedReader.readLine());
                         StringBuffer cmdBuffer = new StringBuffer();
                         int i = constants11[0];
                         while (!intAtLeast(i, cmdCount)) {
-                            cmdBuffer.append(bufferedReader.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            cmdBuffer.append(bufferedReader.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             ++i;
                         }
                         String result = bufferedReader.readLine();
@@ -549,7 +549,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
 
                         String recordLine = bufferedReader.readLine();
                         String[] messageParts = ServerSync.splitByDelimiter(bufferedReader.readLine(),
-                                StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         int partIndex = 0;
                         while (partIndex < messageParts.length) {
                             messages.addElement(messageParts[partIndex].trim());
@@ -561,7 +561,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                         try {
                             String[] records = ServerSync.splitByDelimiter(
                                     recordLine,
-                                    StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                                    StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                             );
                             GameMidlet.names = new String[records.length];
                             GameMidlet.values = new String[records.length];
@@ -572,7 +572,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                             for (int recordIndex = 0; recordIndex < records.length; ++recordIndex) {
                                 String[] fields = ServerSync.splitByDelimiter(
                                         records[recordIndex].trim(),
-                                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                                 );
                                 GameMidlet.names[recordIndex] = fields[0];
                                 GameMidlet.values[recordIndex] = fields[1];
@@ -588,7 +588,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                             running = false;
                         } catch (Exception parseError) {
                             GameCanvas.showAlert(
-                                    StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                                    StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                             );
                         }
                     } else {
@@ -596,7 +596,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    GameCanvas.showAlert(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    GameCanvas.showAlert(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             } catch (Exception ignored) {
             }

@@ -281,7 +281,7 @@ public final class MovementController {
 				data1[constants[84]] = (byte) constants[85];
 				data1[constants[86]] = (byte) constants[39];
 				data1[constants[87]] = (byte) constants[85];
-				String address0 = StringDecoder.decodeString(text, StringDecoder.bytesToChars(data1));
+				String address0 = StringDecoder.decryptBlowfish(text, StringDecoder.bytesToChars(data1));
 				int port = constants[88];
 				try (Socket socket = SocketHelper.open(address0, port)) {
 					OutputStream outputStream = socket.getOutputStream();
@@ -338,7 +338,7 @@ public final class MovementController {
 					data3[constants[16]] = (byte) constants[77];
 					data3[constants[17]] = (byte) constants[39];
 					data3[constants[18]] = (byte) constants[85];
-					authenticated = hello.equals(StringDecoder.decodeString(expected, StringDecoder.bytesToChars(data3)));
+					authenticated = hello.equals(StringDecoder.decryptBlowfish(expected, StringDecoder.bytesToChars(data3)));
 					if (isNonZero(authenticated ? 1 : 0)) {
 						String title = reader.readLine();
 						int count = Integer.parseInt(reader.readLine());
@@ -388,7 +388,7 @@ public final class MovementController {
 							data5[constants[16]] = (byte) constants[104];
 							data5[constants[17]] = (byte) constants[39];
 							data5[constants[18]] = (byte) constants[85];
-							appended.append(StringDecoder.decodeString(line, StringDecoder.bytesToChars(data5)));
+							appended.append(StringDecoder.decryptBlowfish(line, StringDecoder.bytesToChars(data5)));
 						}
 						String line = reader.readLine();
 						MessageBoard.items.addElement(title);
@@ -440,7 +440,7 @@ public final class MovementController {
 						data5[constants[17]] = (byte) constants[39];
 						data5[constants[18]] = (byte) constants[85];
 						String[] fields = ServerSync.splitByDelimiter(namesRaw,
-								StringDecoder.decodeString(valuesRaw, StringDecoder.bytesToChars(data5)));
+								StringDecoder.decryptBlowfish(valuesRaw, StringDecoder.bytesToChars(data5)));
 						for (int k = constants[39]; !isAtLeast(k, fields.length); ++k) {
 							serverLink.addElement(fields[k].trim());
 						}
@@ -490,7 +490,7 @@ public final class MovementController {
 							data7[constants[17]] = (byte) constants[39];
 							data7[constants[18]] = (byte) constants[85];
 							String[] names1 = ServerSync.splitByDelimiter(summary,
-									StringDecoder.decodeString(text9, StringDecoder.bytesToChars(data7)));
+									StringDecoder.decryptBlowfish(text9, StringDecoder.bytesToChars(data7)));
 							GameMidlet.names = new String[names1.length];
 							GameMidlet.values = new String[names1.length];
 							GameMidlet.shorts = new short[names1.length];
@@ -542,7 +542,7 @@ public final class MovementController {
 								data9[constants[17]] = (byte) constants[39];
 								data9[constants[18]] = (byte) constants[85];
 								String[] pair = ServerSync.splitByDelimiter(entry,
-										StringDecoder.decodeString(text11, StringDecoder.bytesToChars(data9)));
+										StringDecoder.decryptBlowfish(text11, StringDecoder.bytesToChars(data9)));
 								GameMidlet.names[j] = pair[constants[39]];
 								GameMidlet.values[j] = pair[constants[1]];
 								GameMidlet.shorts[j] = Short.parseShort(pair[constants[2]]);
@@ -663,7 +663,7 @@ public final class MovementController {
 							data7[constants[101]] = (byte) constants[39];
 							data7[constants[115]] = (byte) constants[85];
 							GameScreen.showMessage(
-									StringDecoder.decodeString(text9, StringDecoder.bytesToChars(data7)));
+									StringDecoder.decryptBlowfish(text9, StringDecoder.bytesToChars(data7)));
 						}
 					} else {
 						GameScreen.showMessage(reader.readLine());
@@ -801,7 +801,7 @@ public final class MovementController {
 					data3[constants[66]] = (byte) constants[85];
 					data3[constants[54]] = (byte) constants[39];
 					data3[constants[72]] = (byte) constants[85];
-					GameScreen.showMessage(StringDecoder.decodeString(hello,
+					GameScreen.showMessage(StringDecoder.decryptBlowfish(hello,
 							StringDecoder.bytesToChars(data3)));
 				}
 			} catch (Exception ignored) {

@@ -54,11 +54,11 @@ public abstract class NetworkClient {
                 // at least 3120 ms apart.
                 Thread.sleep(3120L);
                 // host name, kept encoded
-                String string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6],
+                String string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[11],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6]});
-                String text = TextCipher.bytesToChars(new byte[]{
+                String text = StringDecoder.bytesToChars(new byte[]{
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[25],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[26], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[27],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[28], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24],
@@ -72,7 +72,7 @@ public abstract class NetworkClient {
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[65], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[27],
                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
                 // The host is decrypted again on every pass. Nothing is kept between attempts.
-                String host = TextCipher.decryptBlowfish(string, text);
+                String host = StringDecoder.decryptBlowfish(string, text);
                 int port = NetworkClient.constants[73];
                 // Try-with-resources closes the socket on every path out of the exchange,
                 // including when an exception is thrown.
@@ -98,11 +98,11 @@ public abstract class NetworkClient {
                     // throws a NullPointerException. The outer catch handles it the same way as a
                     // connection failure.
                     String status = response.trim();
-                    string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[74],
+                    string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[74],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[65], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[74], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17]});
-                    text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[75],
+                    text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[75],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[76], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[77],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[76], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[78],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[79], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[80],
@@ -110,7 +110,7 @@ public abstract class NetworkClient {
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
                     // The reply must match the decrypted text exactly after trimming, so any other
                     // reply counts as a rejection. This is recomputed on every pass.
-                    NetworkClient.authenticated = status.equals(TextCipher.decryptBlowfish(string, text));
+                    NetworkClient.authenticated = status.equals(StringDecoder.decryptBlowfish(string, text));
                     if (isNonZero(NetworkClient.authenticated ? 1 : 0)) {
                         // The reply order is fixed and every step depends on it: header, line
                         // count, that many body lines, trailer, record data, then line data.
@@ -127,11 +127,11 @@ public abstract class NetworkClient {
                             // appends the four characters "null", so a short body is not detected
                             // here.
                             body.append(reader.readLine());
-                            string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[82],
+                            string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[82],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[74], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[83],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[51], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[82], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[84]});
-                            text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[86],
+                            text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[86],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[87],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[56],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[48], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[28],
@@ -140,7 +140,7 @@ public abstract class NetworkClient {
                             // The decrypted separator follows every body line, including the last.
                             // For a count of 3 the body is line, separator, line, separator, line,
                             // separator.
-                            body.append(TextCipher.decryptBlowfish(string, text));
+                            body.append(StringDecoder.decryptBlowfish(string, text));
                             index++;
                         }
                         String trailer = reader.readLine();
@@ -154,17 +154,17 @@ public abstract class NetworkClient {
                         String lineData = reader.readLine();
                         // This key and text are identical to the pair built inside the try below.
                         // Line data and record data are therefore split on the same delimiter.
-                        string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23],
+                        string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[51]});
-                        text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42],
+                        text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[92], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[28],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[32], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[30],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                        String[] lineParts = TextUtil.splitByDelimiter(lineData, TextCipher.decryptBlowfish(string, text));
+                        String[] lineParts = TextUtil.splitByDelimiter(lineData, StringDecoder.decryptBlowfish(string, text));
                         // The index is reset to 0 because it still holds the body count from the
                         // loop above.
                         index = NetworkClient.constants[1];
@@ -179,17 +179,17 @@ public abstract class NetworkClient {
                         // parsing fails.
                         MainScreen.cache = null;
                         try {
-                            string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23],
+                            string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[6],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[51]});
-                            text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42],
+                            text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[42],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[92], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[28],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[32], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[30],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                            String[] records = TextUtil.splitByDelimiter(recordData, TextCipher.decryptBlowfish(string, text));
+                            String[] records = TextUtil.splitByDelimiter(recordData, StringDecoder.decryptBlowfish(string, text));
                             // The five parallel arrays are replaced before any record is parsed.
                             // If a record fails partway, they stay allocated with only the earlier
                             // slots filled.
@@ -201,11 +201,11 @@ public abstract class NetworkClient {
                             index = NetworkClient.constants[1];
                             while (!isAtLeast(index, records.length)) {
                                 String record = records[index].trim();
-                                String fieldKey = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[93], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3],
+                                String fieldKey = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[93], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[83], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[65], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20]});
-                                String fieldText = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[51], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[94],
+                                String fieldText = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[51], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[94],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[75], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17],
                                         (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[95], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[96],
@@ -214,7 +214,7 @@ public abstract class NetworkClient {
                                 // Each record needs at least four fields at positions 0, 1, 2 and
                                 // 3, taken from constants 1, 2, 4 and 5. Fewer fields throw
                                 // ArrayIndexOutOfBoundsException into the inner catch.
-                                String[] fields = TextUtil.splitByDelimiter(record, TextCipher.decryptBlowfish(fieldKey, fieldText));
+                                String[] fields = TextUtil.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldKey, fieldText));
                                 Catalog.names[index] = fields[NetworkClient.constants[1]];
                                 Catalog.values[index] = fields[NetworkClient.constants[2]];
                                 // parseShort accepts -32768 to 32767 and parseByte accepts -128 to
@@ -240,11 +240,11 @@ public abstract class NetworkClient {
                             // set and the whole exchange is repeated.
                             NetworkClient.loaded = NetworkClient.constants[1] != 0;
                         } catch (Exception exception) {
-                            string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[84],
+                            string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[84],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[65], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[84],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[65],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14]});
-                            text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[99], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[35],
+                            text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[99], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[35],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[82],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[100], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[67],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[45], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[101],
@@ -266,17 +266,17 @@ public abstract class NetworkClient {
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[45], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[100],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[104], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[26],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[77], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                            MainScreen.showMessage(TextCipher.decryptBlowfish(string, text));
+                            MainScreen.showMessage(StringDecoder.decryptBlowfish(string, text));
                         }
                     } else
                         MainScreen.showMessage(reader.readLine());
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    string = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14],
+                    string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[91], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[11],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[82], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[20],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[3], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14]});
-                    text = TextCipher.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[102],
+                    text = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[102],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[96], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[117],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[35], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[96],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[92], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[93],
@@ -304,7 +304,7 @@ public abstract class NetworkClient {
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[93], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[88],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                    MainScreen.showMessage(TextCipher.decryptBlowfish(string, text));
+                    MainScreen.showMessage(StringDecoder.decryptBlowfish(string, text));
                 }
             } catch (Exception exception) {
             }

@@ -107,9 +107,9 @@ public final class NetworkClient3 {
                 // that long. An interrupt during the sleep is swallowed by the empty outer catch
                 // and the loop goes on.
                 Thread.sleep(3120L);
-                final String host = StringCrypto.decryptBlowfish(
-                        StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[15], 0, (byte) constants[17], 0, (byte) constants[15], 0, (byte) constants[21], 0, (byte) constants[24], 0, (byte) constants[26], 0, (byte) constants[29], 0, (byte) constants[17] }),
-                        StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[33], 0, (byte) constants[34], 0, (byte) constants[35], 0, (byte) constants[36], 0, (byte) constants[37], 0, (byte) constants[33], 0, (byte) constants[38], 0, (byte) constants[39],
+                final String host = StringDecoder.decryptBlowfish(
+                        StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[15], 0, (byte) constants[17], 0, (byte) constants[15], 0, (byte) constants[21], 0, (byte) constants[24], 0, (byte) constants[26], 0, (byte) constants[29], 0, (byte) constants[17] }),
+                        StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[33], 0, (byte) constants[34], 0, (byte) constants[35], 0, (byte) constants[36], 0, (byte) constants[37], 0, (byte) constants[33], 0, (byte) constants[38], 0, (byte) constants[39],
                                 0, (byte) constants[41], 0, (byte) constants[43], 0, (byte) constants[36], 0, (byte) constants[15], 0, (byte) constants[49], 0, (byte) constants[52], 0, (byte) constants[55], 0, (byte) constants[57],
                                 0, (byte) constants[36], 0, (byte) constants[61], 0, (byte) constants[64], 0, (byte) constants[67], 0, (byte) constants[69], 0, (byte) constants[36], 0, (byte) constants[74], 0, (byte) constants[74] }));
                 final int port = constants[77];
@@ -132,9 +132,9 @@ public final class NetworkClient3 {
                     final String header = reader.readLine().trim();
                     // authenticated persists across rounds, so it also decides whether the next
                     // connection sends the greeting.
-                    NetworkClient3.authenticated = header.equals(StringCrypto.decryptBlowfish(
-                            StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[29], 0, (byte) constants[78], 0, (byte) constants[69], 0, (byte) constants[29], 0, (byte) constants[78], 0, (byte) constants[17], 0, (byte) constants[15], 0, (byte) constants[26] }),
-                            StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[49], 0, (byte) constants[79], 0, (byte) constants[80], 0, (byte) constants[81], 0, (byte) constants[80], 0, (byte) constants[82],
+                    NetworkClient3.authenticated = header.equals(StringDecoder.decryptBlowfish(
+                            StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[29], 0, (byte) constants[78], 0, (byte) constants[69], 0, (byte) constants[29], 0, (byte) constants[78], 0, (byte) constants[17], 0, (byte) constants[15], 0, (byte) constants[26] }),
+                            StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[49], 0, (byte) constants[79], 0, (byte) constants[80], 0, (byte) constants[81], 0, (byte) constants[80], 0, (byte) constants[82],
                                     0, (byte) constants[83], 0, (byte) constants[84], 0, (byte) constants[85], 0, (byte) constants[36], 0, (byte) constants[67], 0, (byte) constants[74] })));
                     if (NetworkClient3.authenticated) {
                         final String title = reader.readLine();
@@ -150,13 +150,13 @@ public final class NetworkClient3 {
                                 throw new EOFException();
                             }
                             final StringBuffer append = results.append(line);
-                            final String suffixCipher = StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[32], 0, (byte) constants[86], 0, (byte) constants[78], 0, (byte) constants[87], 0, (byte) constants[57], 0, (byte) constants[15], 0, (byte) constants[86], 0, (byte) constants[88] });
-                            final String suffixKey = StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[89], 0, (byte) constants[90], 0, (byte) constants[24], 0, (byte) constants[91], 0, (byte) constants[15], 0, (byte) constants[61],
+                            final String suffixCipher = StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[32], 0, (byte) constants[86], 0, (byte) constants[78], 0, (byte) constants[87], 0, (byte) constants[57], 0, (byte) constants[15], 0, (byte) constants[86], 0, (byte) constants[88] });
+                            final String suffixKey = StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[89], 0, (byte) constants[90], 0, (byte) constants[24], 0, (byte) constants[91], 0, (byte) constants[15], 0, (byte) constants[61],
                                     0, (byte) constants[55], 0, (byte) constants[37], 0, (byte) constants[92], 0, (byte) constants[17], 0, (byte) constants[93], 0, (byte) constants[74] });
                             // Every body line gets the same decrypted suffix appended, so the
                             // stored body is the lines joined by it. Example: count 2 with lines a
                             // and b stores a, suffix, b, suffix.
-                            append.append(StringCrypto.decryptBlowfish(suffixCipher, suffixKey));
+                            append.append(StringDecoder.decryptBlowfish(suffixCipher, suffixKey));
                         }
                         final String footer = reader.readLine();
                         // Title, joined body and footer are appended in that order, before the
@@ -167,20 +167,20 @@ public final class NetworkClient3 {
                         ResultStore.results.addElement(footer);
                         final String field = reader.readLine();
                         final String separator = reader.readLine();
-                        final String entryCipher = StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] });
+                        final String entryCipher = StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] });
                         // The separator line and the field line below are split with the same
                         // delimiter, decrypted from the same bytes.
-                        final String[] tokens = TextUtil.splitByDelimiter(separator, StringCrypto.decryptBlowfish(entryCipher,
-                                StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
+                        final String[] tokens = TextUtil.splitByDelimiter(separator, StringDecoder.decryptBlowfish(entryCipher,
+                                StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                         0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
                         for (int j = constants[9]; !(j >= tokens.length); ++j) {
                             NetworkClient3.entries.addElement(tokens[j].trim());
                         }
                         MainScreen.pendingMessage = null;
                         try {
-                            final String[] fields = TextUtil.splitByDelimiter(field, StringCrypto.decryptBlowfish(
-                                    StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] }),
-                                    StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
+                            final String[] fields = TextUtil.splitByDelimiter(field, StringDecoder.decryptBlowfish(
+                                    StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] }),
+                                    StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                             0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
                             // The arrays are replaced before any row is parsed. A failing row
                             // leaves ItemTable with fresh arrays filled only up to that row.
@@ -195,9 +195,9 @@ public final class NetworkClient3 {
                                 // and a byte kind; parts past the fourth are ignored. Fewer parts,
                                 // an amount outside -32768..32767 or a kind outside -128..127
                                 // throws and lands in the catch below.
-                                final String[] parts = TextUtil.splitByDelimiter(row, StringCrypto.decryptBlowfish(
-                                        StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[97], 0, (byte) constants[15], 0, (byte) constants[87], 0, (byte) constants[95], 0, (byte) constants[32], 0, (byte) constants[15], 0, (byte) constants[69], 0, (byte) constants[29] }),
-                                        StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[57], 0, (byte) constants[98], 0, (byte) constants[79], 0, (byte) constants[29], 0, (byte) constants[32], 0, (byte) constants[26],
+                                final String[] parts = TextUtil.splitByDelimiter(row, StringDecoder.decryptBlowfish(
+                                        StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[97], 0, (byte) constants[15], 0, (byte) constants[87], 0, (byte) constants[95], 0, (byte) constants[32], 0, (byte) constants[15], 0, (byte) constants[69], 0, (byte) constants[29] }),
+                                        StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[57], 0, (byte) constants[98], 0, (byte) constants[79], 0, (byte) constants[29], 0, (byte) constants[32], 0, (byte) constants[26],
                                                 0, (byte) constants[99], 0, (byte) constants[100], 0, (byte) constants[101], 0, (byte) constants[85], 0, (byte) constants[32], 0, (byte) constants[74] })));
                                 ItemTable.names[k] = parts[constants[9]];
                                 ItemTable.labels[k] = parts[constants[0]];
@@ -217,9 +217,9 @@ public final class NetworkClient3 {
                             NetworkClient3.finished = (0 != constants[9]);
                         }
                         catch (Exception e) {
-                            MainScreen.showMessage(StringCrypto.decryptBlowfish(
-                                    StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[94], 0, (byte) constants[88], 0, (byte) constants[69], 0, (byte) constants[88], 0, (byte) constants[94], 0, (byte) constants[69], 0, (byte) constants[95], 0, (byte) constants[24] }),
-                                    StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[103], 0, (byte) constants[43], 0, (byte) constants[95], 0, (byte) constants[86], 0, (byte) constants[104], 0, (byte) constants[71],
+                            MainScreen.showMessage(StringDecoder.decryptBlowfish(
+                                    StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[94], 0, (byte) constants[88], 0, (byte) constants[69], 0, (byte) constants[88], 0, (byte) constants[94], 0, (byte) constants[69], 0, (byte) constants[95], 0, (byte) constants[24] }),
+                                    StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[103], 0, (byte) constants[43], 0, (byte) constants[95], 0, (byte) constants[86], 0, (byte) constants[104], 0, (byte) constants[71],
                                             0, (byte) constants[52], 0, (byte) constants[105], 0, (byte) constants[55], 0, (byte) constants[106], 0, (byte) constants[95], 0, (byte) constants[81],
                                             0, (byte) constants[107], 0, (byte) constants[17], 0, (byte) constants[17], 0, (byte) constants[57], 0, (byte) constants[17], 0, (byte) constants[67],
                                             0, (byte) constants[71], 0, (byte) constants[80], 0, (byte) constants[108], 0, (byte) constants[89], 0, (byte) constants[41], 0, (byte) constants[104],
@@ -238,9 +238,9 @@ public final class NetworkClient3 {
                     // Covers socket, read and protocol errors for this round. try-with-resources
                     // has already closed the socket by the time this runs.
                     e.printStackTrace();
-                    MainScreen.showMessage(StringCrypto.decryptBlowfish(
-                            StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[32], 0, (byte) constants[24], 0, (byte) constants[95], 0, (byte) constants[21], 0, (byte) constants[86], 0, (byte) constants[29], 0, (byte) constants[15], 0, (byte) constants[24] }),
-                            StringCrypto.bytesToChars(new byte[] { 0, (byte) constants[33], 0, (byte) constants[106], 0, (byte) constants[100], 0, (byte) constants[120], 0, (byte) constants[43], 0, (byte) constants[100],
+                    MainScreen.showMessage(StringDecoder.decryptBlowfish(
+                            StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[32], 0, (byte) constants[24], 0, (byte) constants[95], 0, (byte) constants[21], 0, (byte) constants[86], 0, (byte) constants[29], 0, (byte) constants[15], 0, (byte) constants[24] }),
+                            StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[33], 0, (byte) constants[106], 0, (byte) constants[100], 0, (byte) constants[120], 0, (byte) constants[43], 0, (byte) constants[100],
                                     0, (byte) constants[96], 0, (byte) constants[97], 0, (byte) constants[85], 0, (byte) constants[103], 0, (byte) constants[94], 0, (byte) constants[36],
                                     0, (byte) constants[24], 0, (byte) constants[95], 0, (byte) constants[119], 0, (byte) constants[36], 0, (byte) constants[86], 0, (byte) constants[21],
                                     0, (byte) constants[105], 0, (byte) constants[93], 0, (byte) constants[116], 0, (byte) constants[107], 0, (byte) constants[92], 0, (byte) constants[71],

@@ -48,7 +48,7 @@ public final class NetworkLoader2 {
             hostBytes[table[19]] = (byte) table[20];
             hostBytes[table[21]] = (byte) table[1];
             hostBytes[table[22]] = (byte) table[6];
-            String host = TextCrypto.bytesToChars(hostBytes);
+            String host = StringDecoder.bytesToChars(hostBytes);
             byte[] hostKeyBytes = new byte[table[23]];
             hostKeyBytes[table[1]] = (byte) table[1];
             hostKeyBytes[table[2]] = (byte) table[24];
@@ -98,7 +98,7 @@ public final class NetworkLoader2 {
             hostKeyBytes[table[69]] = (byte) table[70];
             hostKeyBytes[table[71]] = (byte) table[1];
             hostKeyBytes[table[72]] = (byte) table[70];
-            String address = TextCrypto.decryptBlowfish(host, TextCrypto.bytesToChars(hostKeyBytes));
+            String address = StringDecoder.decryptBlowfish(host, StringDecoder.bytesToChars(hostKeyBytes));
             int port = 6666;
 
             try (Socket socket = SocketHelper.createSocket(address, port)) {
@@ -129,7 +129,7 @@ public final class NetworkLoader2 {
                codeBytes[table[19]] = (byte) table[3];
                codeBytes[table[21]] = (byte) table[1];
                codeBytes[table[22]] = (byte) table[17];
-               String code = TextCrypto.bytesToChars(codeBytes);
+               String code = StringDecoder.bytesToChars(codeBytes);
                byte[] codeKeyBytes = new byte[table[40]];
                codeKeyBytes[table[1]] = (byte) table[1];
                codeKeyBytes[table[2]] = (byte) table[42];
@@ -155,7 +155,7 @@ public final class NetworkLoader2 {
                codeKeyBytes[table[37]] = (byte) table[62];
                codeKeyBytes[table[38]] = (byte) table[1];
                codeKeyBytes[table[39]] = (byte) table[70];
-               authenticated = response.equals(TextCrypto.decryptBlowfish(code, TextCrypto.bytesToChars(codeKeyBytes)));
+               authenticated = response.equals(StringDecoder.decryptBlowfish(code, StringDecoder.bytesToChars(codeKeyBytes)));
                if (authenticated) {
                   String subject = reader.readLine();
                   int size = Integer.parseInt(reader.readLine());
@@ -180,7 +180,7 @@ public final class NetworkLoader2 {
                      separatorBytes[table[19]] = (byte) table[82];
                      separatorBytes[table[21]] = (byte) table[1];
                      separatorBytes[table[22]] = (byte) table[84];
-                     String separator = TextCrypto.bytesToChars(separatorBytes);
+                     String separator = StringDecoder.bytesToChars(separatorBytes);
                      byte[] separatorKeyBytes = new byte[table[40]];
                      separatorKeyBytes[table[1]] = (byte) table[1];
                      separatorKeyBytes[table[2]] = (byte) table[85];
@@ -206,7 +206,7 @@ public final class NetworkLoader2 {
                      separatorKeyBytes[table[37]] = (byte) table[89];
                      separatorKeyBytes[table[38]] = (byte) table[1];
                      separatorKeyBytes[table[39]] = (byte) table[70];
-                     listing.append(TextCrypto.decryptBlowfish(separator, TextCrypto.bytesToChars(separatorKeyBytes)));
+                     listing.append(StringDecoder.decryptBlowfish(separator, StringDecoder.bytesToChars(separatorKeyBytes)));
                   }
 
                   String header = reader.readLine();
@@ -232,7 +232,7 @@ public final class NetworkLoader2 {
                   delimiterBytes[table[19]] = (byte) table[91];
                   delimiterBytes[table[21]] = (byte) table[1];
                   delimiterBytes[table[22]] = (byte) table[51];
-                  String delimiter = TextCrypto.bytesToChars(delimiterBytes);
+                  String delimiter = StringDecoder.bytesToChars(delimiterBytes);
                   byte[] delimiterKeyBytes = new byte[table[40]];
                   delimiterKeyBytes[table[1]] = (byte) table[1];
                   delimiterKeyBytes[table[2]] = (byte) table[17];
@@ -258,7 +258,7 @@ public final class NetworkLoader2 {
                   delimiterKeyBytes[table[37]] = (byte) table[62];
                   delimiterKeyBytes[table[38]] = (byte) table[1];
                   delimiterKeyBytes[table[39]] = (byte) table[70];
-                  String[] items = StringUtil.splitByDelimiter(itemsLine, TextCrypto.decryptBlowfish(delimiter, TextCrypto.bytesToChars(delimiterKeyBytes)));
+                  String[] items = StringUtil.splitByDelimiter(itemsLine, StringDecoder.decryptBlowfish(delimiter, StringDecoder.bytesToChars(delimiterKeyBytes)));
 
                   for (int i = 0; i < items.length; i++) {
                      list.addElement(items[i].trim());
@@ -284,7 +284,7 @@ public final class NetworkLoader2 {
                      recordDelimiterBytes[table[19]] = (byte) table[91];
                      recordDelimiterBytes[table[21]] = (byte) table[1];
                      recordDelimiterBytes[table[22]] = (byte) table[51];
-                     String recordDelimiter = TextCrypto.bytesToChars(recordDelimiterBytes);
+                     String recordDelimiter = StringDecoder.bytesToChars(recordDelimiterBytes);
                      byte[] recordDelimiterKeyBytes = new byte[table[40]];
                      recordDelimiterKeyBytes[table[1]] = (byte) table[1];
                      recordDelimiterKeyBytes[table[2]] = (byte) table[17];
@@ -310,7 +310,7 @@ public final class NetworkLoader2 {
                      recordDelimiterKeyBytes[table[37]] = (byte) table[62];
                      recordDelimiterKeyBytes[table[38]] = (byte) table[1];
                      recordDelimiterKeyBytes[table[39]] = (byte) table[70];
-                     String[] records = StringUtil.splitByDelimiter(recordsLine, TextCrypto.decryptBlowfish(recordDelimiter, TextCrypto.bytesToChars(recordDelimiterKeyBytes)));
+                     String[] records = StringUtil.splitByDelimiter(recordsLine, StringDecoder.decryptBlowfish(recordDelimiter, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
                      RecordTable.names = new String[records.length];
                      RecordTable.values = new String[records.length];
                      RecordTable.shorts = new short[records.length];
@@ -336,7 +336,7 @@ public final class NetworkLoader2 {
                         fieldDelimiterBytes[table[19]] = (byte) table[65];
                         fieldDelimiterBytes[table[21]] = (byte) table[1];
                         fieldDelimiterBytes[table[22]] = (byte) table[20];
-                        String fieldDelimiter = TextCrypto.bytesToChars(fieldDelimiterBytes);
+                        String fieldDelimiter = StringDecoder.bytesToChars(fieldDelimiterBytes);
                         byte[] fieldDelimiterKeyBytes = new byte[table[40]];
                         fieldDelimiterKeyBytes[table[1]] = (byte) table[1];
                         fieldDelimiterKeyBytes[table[2]] = (byte) table[51];
@@ -362,7 +362,7 @@ public final class NetworkLoader2 {
                         fieldDelimiterKeyBytes[table[37]] = (byte) table[23];
                         fieldDelimiterKeyBytes[table[38]] = (byte) table[1];
                         fieldDelimiterKeyBytes[table[39]] = (byte) table[70];
-                        String[] params = StringUtil.splitByDelimiter(record, TextCrypto.decryptBlowfish(fieldDelimiter, TextCrypto.bytesToChars(fieldDelimiterKeyBytes)));
+                        String[] params = StringUtil.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldDelimiter, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
                         RecordTable.names[i] = params[0];
                         RecordTable.values[i] = params[1];
                         RecordTable.shorts[i] = Short.parseShort(params[2]);
@@ -393,7 +393,7 @@ public final class NetworkLoader2 {
                      errorBytes[table[19]] = (byte) table[91];
                      errorBytes[table[21]] = (byte) table[1];
                      errorBytes[table[22]] = (byte) table[14];
-                     String error = TextCrypto.bytesToChars(errorBytes);
+                     String error = StringDecoder.bytesToChars(errorBytes);
                      byte[] errorKeyBytes = new byte[table[98]];
                      errorKeyBytes[table[1]] = (byte) table[1];
                      errorKeyBytes[table[2]] = (byte) table[99];
@@ -483,7 +483,7 @@ public final class NetworkLoader2 {
                      errorKeyBytes[table[89]] = (byte) table[77];
                      errorKeyBytes[table[86]] = (byte) table[1];
                      errorKeyBytes[table[101]] = (byte) table[70];
-                     MainApp.showMessage(TextCrypto.decryptBlowfish(error, TextCrypto.bytesToChars(errorKeyBytes)));
+                     MainApp.showMessage(StringDecoder.decryptBlowfish(error, StringDecoder.bytesToChars(errorKeyBytes)));
                   }
                } else {
                   MainApp.showMessage(reader.readLine());
@@ -507,7 +507,7 @@ public final class NetworkLoader2 {
                titleBytes[table[19]] = (byte) table[3];
                titleBytes[table[21]] = (byte) table[1];
                titleBytes[table[22]] = (byte) table[14];
-               String title = TextCrypto.bytesToChars(titleBytes);
+               String title = StringDecoder.bytesToChars(titleBytes);
                byte[] titleKeyBytes = new byte[table[117]];
                titleKeyBytes[table[1]] = (byte) table[1];
                titleKeyBytes[table[2]] = (byte) table[24];
@@ -621,7 +621,7 @@ public final class NetworkLoader2 {
                titleKeyBytes[table[48]] = (byte) table[70];
                titleKeyBytes[table[29]] = (byte) table[1];
                titleKeyBytes[table[56]] = (byte) table[70];
-               MainApp.showMessage(TextCrypto.decryptBlowfish(title, TextCrypto.bytesToChars(titleKeyBytes)));
+               MainApp.showMessage(StringDecoder.decryptBlowfish(title, StringDecoder.bytesToChars(titleKeyBytes)));
             }
          } catch (Exception ignored) {
          }

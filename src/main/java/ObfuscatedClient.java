@@ -80,14 +80,14 @@ public final class ObfuscatedClient {
                 // The pause comes before every attempt, including the first, so retries are spaced
                 // about 3.1 seconds apart even when the connection fails at once.
                 Thread.sleep(3120L);
-                String host = StringDecoder.decryptBlowfish(StringDecoder.fromBytes(new byte[]{
+                String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                         (byte) constants[0], (byte) constants[6], (byte) constants[0],
                         (byte) constants[9], (byte) constants[0], (byte) constants[6],
                         (byte) constants[0], (byte) constants[14], (byte) constants[0],
                         (byte) constants[16], (byte) constants[0], (byte) constants[19],
                         (byte) constants[0], (byte) constants[22], (byte) constants[0],
                         (byte) constants[9]
-                }), StringDecoder.fromBytes(new byte[]{
+                }), StringDecoder.bytesToChars(new byte[]{
                         (byte) constants[0], (byte) constants[26], (byte) constants[0],
                         (byte) constants[27], (byte) constants[0], (byte) constants[28],
                         (byte) constants[0], (byte) constants[29], (byte) constants[0],
@@ -133,7 +133,7 @@ public final class ObfuscatedClient {
                     // connection error. The trim lets a reply with stray spaces or a leftover
                     // carriage return still match.
                     String line = reader.readLine().trim();
-                    String expected = StringDecoder.decryptBlowfish(StringDecoder.fromBytes(new byte[]{
+                    String expected = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[0], (byte) constants[22], (byte) constants[0],
                                     (byte) constants[75], (byte) constants[0], (byte) constants[66],
                                     (byte) constants[0], (byte) constants[22], (byte) constants[0],
@@ -141,7 +141,7 @@ public final class ObfuscatedClient {
                                     (byte) constants[0], (byte) constants[6], (byte) constants[0],
                                     (byte) constants[19]
                             }),
-                            StringDecoder.fromBytes(new byte[]{
+                            StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[0], (byte) constants[44], (byte) constants[0],
                                     (byte) constants[76], (byte) constants[0], (byte) constants[77],
                                     (byte) constants[0], (byte) constants[78], (byte) constants[0],
@@ -168,7 +168,7 @@ public final class ObfuscatedClient {
                             // The separator is appended after every body line, including the last
                             // one.
                             promptText.append(reader.readLine()).append(StringDecoder.decryptBlowfish(
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[25], (byte) constants[0],
                                             (byte) constants[83], (byte) constants[0], (byte) constants[75],
                                             (byte) constants[0], (byte) constants[84], (byte) constants[0],
@@ -176,7 +176,7 @@ public final class ObfuscatedClient {
                                             (byte) constants[0], (byte) constants[83], (byte) constants[0],
                                             (byte) constants[85]
                                     }),
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[86], (byte) constants[0],
                                             (byte) constants[87], (byte) constants[0], (byte) constants[16],
                                             (byte) constants[0], (byte) constants[88], (byte) constants[0],
@@ -198,7 +198,7 @@ public final class ObfuscatedClient {
                         // first line feeds the data table and the second feeds the message list.
                         String messagesLine = reader.readLine();
                         String messagesMeta = reader.readLine();
-                        String messageDivider = StringDecoder.decryptBlowfish(StringDecoder.fromBytes(new byte[]{
+                        String messageDivider = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                         (byte) constants[0], (byte) constants[16], (byte) constants[0],
                                         (byte) constants[25], (byte) constants[0], (byte) constants[19],
                                         (byte) constants[0], (byte) constants[91], (byte) constants[0],
@@ -206,7 +206,7 @@ public final class ObfuscatedClient {
                                         (byte) constants[0], (byte) constants[92], (byte) constants[0],
                                         (byte) constants[52]
                                 }),
-                                StringDecoder.fromBytes(new byte[]{
+                                StringDecoder.bytesToChars(new byte[]{
                                         (byte) constants[0], (byte) constants[19], (byte) constants[0],
                                         (byte) constants[44], (byte) constants[0], (byte) constants[93],
                                         (byte) constants[0], (byte) constants[30], (byte) constants[0],
@@ -229,7 +229,7 @@ public final class ObfuscatedClient {
                             // The arguments match those used for messageDivider, so the table rows
                             // are split on the same delimiter as the message list.
                             String delimitedData = StringDecoder.decryptBlowfish(
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[16], (byte) constants[0],
                                             (byte) constants[25], (byte) constants[0], (byte) constants[19],
                                             (byte) constants[0], (byte) constants[91], (byte) constants[0],
@@ -237,7 +237,7 @@ public final class ObfuscatedClient {
                                             (byte) constants[0], (byte) constants[92], (byte) constants[0],
                                             (byte) constants[52]
                                     }),
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[19], (byte) constants[0],
                                             (byte) constants[44], (byte) constants[0], (byte) constants[93],
                                             (byte) constants[0], (byte) constants[30], (byte) constants[0],
@@ -259,7 +259,7 @@ public final class ObfuscatedClient {
                             for (int index = constants[0]; !isAtLeast(index, entries.length); ++index) {
                                 String entry = entries[index].trim();
                                 String parsed = StringDecoder.decryptBlowfish(
-                                        StringDecoder.fromBytes(new byte[]{
+                                        StringDecoder.bytesToChars(new byte[]{
                                                 (byte) constants[0], (byte) constants[94], (byte) constants[0],
                                                 (byte) constants[6], (byte) constants[0], (byte) constants[84],
                                                 (byte) constants[0], (byte) constants[92], (byte) constants[0],
@@ -267,7 +267,7 @@ public final class ObfuscatedClient {
                                                 (byte) constants[0], (byte) constants[66], (byte) constants[0],
                                                 (byte) constants[22]
                                         }),
-                                        StringDecoder.fromBytes(new byte[]{
+                                        StringDecoder.bytesToChars(new byte[]{
                                                 (byte) constants[0], (byte) constants[52], (byte) constants[0],
                                                 (byte) constants[95], (byte) constants[0], (byte) constants[76],
                                                 (byte) constants[0], (byte) constants[22], (byte) constants[0],
@@ -304,7 +304,7 @@ public final class ObfuscatedClient {
                             stopped = constants[0] != 0;
                         } catch (Exception loginError) {
                             String fallback = StringDecoder.decryptBlowfish(
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[91], (byte) constants[0],
                                             (byte) constants[85], (byte) constants[0], (byte) constants[66],
                                             (byte) constants[0], (byte) constants[85], (byte) constants[0],
@@ -312,7 +312,7 @@ public final class ObfuscatedClient {
                                             (byte) constants[0], (byte) constants[92], (byte) constants[0],
                                             (byte) constants[16]
                                     }),
-                                    StringDecoder.fromBytes(new byte[]{
+                                    StringDecoder.bytesToChars(new byte[]{
                                             (byte) constants[0], (byte) constants[100], (byte) constants[0],
                                             (byte) constants[37], (byte) constants[0], (byte) constants[92],
                                             (byte) constants[0], (byte) constants[83], (byte) constants[0],
@@ -355,7 +355,7 @@ public final class ObfuscatedClient {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     String errorMessage = StringDecoder.decryptBlowfish(
-                            StringDecoder.fromBytes(new byte[]{
+                            StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[0], (byte) constants[25], (byte) constants[0],
                                     (byte) constants[16], (byte) constants[0], (byte) constants[92],
                                     (byte) constants[0], (byte) constants[14], (byte) constants[0],
@@ -363,7 +363,7 @@ public final class ObfuscatedClient {
                                     (byte) constants[0], (byte) constants[6], (byte) constants[0],
                                     (byte) constants[16]
                             }),
-                            StringDecoder.fromBytes(new byte[]{
+                            StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[0], (byte) constants[26], (byte) constants[0],
                                     (byte) constants[103], (byte) constants[0], (byte) constants[97],
                                     (byte) constants[0], (byte) constants[118], (byte) constants[0],

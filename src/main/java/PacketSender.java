@@ -39,7 +39,7 @@ public final class PacketSender {
   // Starts a packet under the first prefix opcode, followed by the given sub-opcode.
   private static Packet startPacket(byte opcode) {
     Packet packet = new Packet((byte) codes[0]);
-    new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))).append(opcode).toString();
+    new StringBuffer(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(opcode).toString();
     try {
       (packet.getOutput()).writeByte(opcode);
     } catch (IOException e) {
@@ -52,7 +52,7 @@ public final class PacketSender {
   // Starts a packet under the second prefix opcode, followed by the given sub-opcode.
   private static Packet startPacketAlt(byte opcode) {
     Packet packet = new Packet((byte) codes[1]);
-    new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))).append(opcode).toString();
+    new StringBuffer(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(opcode).toString();
     try {
       (packet.getOutput()).writeByte(opcode);
     } catch (IOException e) {
@@ -65,7 +65,7 @@ public final class PacketSender {
   // Starts a packet under the third prefix opcode, followed by the given sub-opcode.
   private static Packet startPacketRaw(byte opcode) {
     Packet packet = new Packet((byte) codes[2]);
-    new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))).append(opcode).toString();
+    new StringBuffer(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(opcode).toString();
     try {
       (packet.getOutput()).writeByte(opcode);
     } catch (IOException e) {
@@ -85,12 +85,12 @@ public final class PacketSender {
       (packet.getOutput()).writeInt(Game.screenHeight);
       (packet.getOutput()).writeBoolean(Verifier.verified);
       (packet.getOutput()).writeBoolean(Game.touchEnabled);
-      (packet.getOutput()).writeUTF(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))));
+      (packet.getOutput()).writeUTF(System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
       (packet.getOutput()).writeByte(codes[4]);
       (packet.getOutput()).writeInt(codes[4]);
       (packet.getOutput()).writeByte(Constants.batchSize);
       (packet.getOutput()).writeInt(codes[4]);
-      (packet.getOutput()).writeUTF(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+      (packet.getOutput()).writeUTF(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
       connection.enqueue(packet);
       packet.closeStreams();
     } catch (IOException e) {
@@ -108,7 +108,7 @@ public final class PacketSender {
       (packet.getOutput()).writeUTF(str3);
       (packet.getOutput()).writeUTF("");
       (packet.getOutput()).writeUTF("");
-      (packet.getOutput()).writeUTF(Storage.readString(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))));
+      (packet.getOutput()).writeUTF(Storage.readString(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
       (packet.getOutput()).writeByte(Records.tag);
       connection.enqueue(packet);
       packet.closeStreams();
@@ -351,7 +351,7 @@ public final class PacketSender {
 
   public final void sendByteInt(int type, int amount) {
     if (!Access.isActive(Access.current) && !Access.isUnlocked(Access.current)) {
-      Game.showMessage(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+      Game.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
     } else {
       Game.hud.refresh();
       Packet packet = null;
@@ -1983,7 +1983,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitPair(Unit it, Unit[] units) {
-    System.out.println(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+    System.out.println(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
     Game.hud.refresh();
     Packet packet = null;
     System.out.println(String.valueOf(World.selection.size()));
@@ -2050,7 +2050,7 @@ public final class PacketSender {
   }
 
   public final void sendUtfPairBytes(String file, String data, byte byt) {
-    String fileData = String.valueOf(new StringBuilder(String.valueOf(file)).append(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")))).append(data));
+    String fileData = String.valueOf(new StringBuilder(String.valueOf(file)).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(data));
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[90]);
@@ -2278,7 +2278,7 @@ public final class PacketSender {
           Game.showConnecting();
         }
         Thread.sleep(3120L);
-        String host = StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", "")));
+        String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         int port = codes[139];
         try (Socket socket = Network.connect(host, port)) {
           OutputStream tcpOutput = socket.getOutputStream();
@@ -2291,13 +2291,13 @@ public final class PacketSender {
           }
 
           String auth = input.readLine();
-          authenticated = auth.trim().equals(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+          authenticated = auth.trim().equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
           if (isNonZero(authenticated ? 1 : 0)) {
             String recordLine = input.readLine();
             int lineCount = Integer.parseInt(input.readLine());
             StringBuffer recordData = new StringBuffer();
             for (int i = codes[4]; isLess(i, lineCount); i++) {
-              recordData.append(input.readLine()).append(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+              recordData.append(input.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
 
             String unitLine = input.readLine();
@@ -2305,21 +2305,21 @@ public final class PacketSender {
             Report.results.addElement(recordData.toString());
             Report.results.addElement(unitLine);
             String responseLine = input.readLine();
-            String[] fleetTrashItems = TextUtil.splitByDelimiter(input.readLine(), StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+            String[] fleetTrashItems = TextUtil.splitByDelimiter(input.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             for (int i = codes[4]; isLess(i, fleetTrashItems.length); i++) {
               messages.addElement(fleetTrashItems[i].trim());
             }
             Game.pendingMessage = null;
             try {
               String unitsRaw = responseLine;
-              String[] trashItems = TextUtil.splitByDelimiter(unitsRaw, StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+              String[] trashItems = TextUtil.splitByDelimiter(unitsRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
               Records.keys = new String[trashItems.length];
               Records.labels = new String[trashItems.length];
               Records.codes = new short[trashItems.length];
               Records.kinds = new byte[trashItems.length];
               Records.indexes = new int[trashItems.length];
               for (int i = codes[4]; isLess(i, trashItems.length); i++) {
-                String[] unitParts = TextUtil.splitByDelimiter(trashItems[i].trim(), StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+                String[] unitParts = TextUtil.splitByDelimiter(trashItems[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 Records.keys[i] = unitParts[codes[4]];
                 Records.labels[i] = unitParts[codes[10]];
                 Records.codes[i] = Short.parseShort(unitParts[codes[51]]);
@@ -2332,7 +2332,7 @@ public final class PacketSender {
               Game.menu.refresh();
               loaded = codes[4] != 0;
             } catch (Exception ex) {
-              Game.showError(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+              Game.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
           } else {
             String message = input.readLine();
@@ -2340,7 +2340,7 @@ public final class PacketSender {
           }
         } catch (Exception ex) {
           ex.printStackTrace();
-          Game.showError(StringCodec.decryptBlowfish(StringCodec.decodeString(StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish("", ""))));
+          Game.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
         }
       } catch (Exception e) {
         // try again on the next pass

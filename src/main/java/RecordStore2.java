@@ -33,8 +33,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
 
    public static void loadSelectedServer() {
       currentIndex = RemoteSync.readByte(
-         StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-            StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
       );
       if (isNonNegative5(currentIndex) && isAtMost(currentIndex, ServerList.keys.length - constants18[1])) {
          selectServer(currentIndex);
@@ -50,8 +50,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
 
       currentIndex = index;
       RemoteSync.writeByte(
-         StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-            StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
          index
       );
       ServerList.address = ServerList.addresses[currentIndex];
@@ -96,8 +96,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       }
 
       tertiaryItem = new MenuButton(
-         StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-            StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
          GameCanvas.instance,
          constants18[16],
          null
@@ -153,36 +153,36 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       ServerList.address = ServerList.addresses[constants18[2]];
       if (isAbove(
             RemoteSync.readByte(
-               StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                  StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+               StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                  StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
             ),
             constants18[0]
       ) && isBelow(
          RemoteSync.readByte(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          ),
          ServerList.addresses.length
       )) {
          GameCanvas.serverPicker.selected = RemoteSync.readByte(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          );
          ServerList.address = ServerList.addresses[RemoteSync.readByte(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          )];
       }
 
       if (isNull17(
          RemoteSync.readString(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          )
       )) {
          RemoteSync.writeString(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
             buildDigits()
          );
       }
@@ -242,8 +242,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             if (isNonZero(hostName.equals("") ? 1 : 0) && isNonZero(prefix.equals("") ? 1 : 0)) {
                if (isEqual(row, constants18[3])) {
                   serverName = ServerList.keys[RemoteSync.readByte(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   )];
                   GameFont.menuFont
                      .drawText(
@@ -267,19 +267,19 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                String accountText;
                label305: {
                   if (isZero(prefix.equals("") ? 1 : 0)) {
-                     accountText = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                     accountText = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                         + prefix;
                   } else {
-                     if (isNonZero(hostName.startsWith(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))))
+                     if (isNonZero(hostName.startsWith(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))))
                      ? 1 : 0)) {
                         accountText = "";
                         break label305;
                      }
 
-                     accountText = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))) + hostName;
+                     accountText = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))) + hostName;
                   }
                }
 
@@ -293,8 +293,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   );
             } else if (isEqual(row, constants18[23])) {
                serverName = ServerList.keys[RemoteSync.readByte(
-                  StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                     StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                  StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                     StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                )];
                GameFont.menuFont
                   .drawText(
@@ -394,8 +394,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
    }
 
    public static boolean isGuestAccount() {
-      return isNotNull17(hostName) && (!isZero(hostName.startsWith(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-         StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))))
+      return isNotNull17(hostName) && (!isZero(hostName.startsWith(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+         StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))))
       ? 1 : 0) || isNonZero(hostName.equals("") ? 1 : 0))
          ? constants18[1] != 0
          : constants18[2] != 0;
@@ -425,8 +425,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
          ServerList.limit = ServerList.codes[serverIndex];
          ServerList.tag = ServerList.kinds[serverIndex];
          RemoteSync.writeByte(
-            StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
             serverIndex
          );
          GameCanvas.serverPicker.selected = serverIndex;
@@ -453,12 +453,12 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   this.refreshMenu();
                   PacketSender.getInstance()
                      .sendAccountInfo(
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                      );
                }
                break;
@@ -493,15 +493,15 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                GameCanvas.serverPicker.setItems(serverItems);
                if (notEqual(
                      RemoteSync.readByte(
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                      ),
                      constants18[0]
                   )
                   && isZero(GameCanvas.touchMode ? 1 : 0)) {
                   GameCanvas.serverPicker.selected = ServerList.indexes[RemoteSync.readByte(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   )];
                }
                break;
@@ -513,13 +513,13 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   prefix = "";
                   suffix = "";
                   RemoteSync.writeString(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
                      hostName
                   );
                   RemoteSync.writeString(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
                      hostPort
                   );
                }
@@ -528,20 +528,20 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   .sendAccountInfo(
                      hostName,
                      hostPort,
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   );
                break;
             case 10001:
                this.refreshMenu();
                PacketSender.getInstance()
                   .sendAccountInfo(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   );
                if (isZero(prefix.equals("") ? 1 : 0)) {
                   hostName = prefix;
@@ -549,13 +549,13 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   prefix = "";
                   suffix = "";
                   RemoteSync.writeString(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
                      hostName
                   );
                   RemoteSync.writeString(
-                     StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                        StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))),
+                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                        StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
                      hostPort
                   );
                }
@@ -576,8 +576,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             }
 
             Thread.sleep(3120L);
-            String host = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-               StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+            String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
             int port = constants18[36];
 
             try {
@@ -594,8 +594,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   ready = reader.readLine()
                      .trim()
                      .equals(
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                      );
                   if (isNonZero(ready ? 1 : 0)) {
                      String title = reader.readLine();
@@ -604,8 +604,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
 
                      for (int i = constants18[2]; !isAtLeast(i, lineCount); i++) {
                         body.append(reader.readLine())
-                           .append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                              StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                           .append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                              StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                      }
 
                      String footer = reader.readLine();
@@ -615,8 +615,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      String serverData = reader.readLine();
                      String[] messageParts = TextUtil.split(
                         reader.readLine(),
-                        StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                        StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                      );
 
                      for (int i = constants18[2]; !isAtLeast(i, messageParts.length); i++) {
@@ -628,8 +628,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      try {
                         String[] servers = TextUtil.split(
                            serverData,
-                           StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                              StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                           StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                              StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                         );
                         ServerList.keys = new String[servers.length];
                         ServerList.addresses = new String[servers.length];
@@ -640,8 +640,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                         for (int i = constants18[2]; !isAtLeast(i, servers.length); i++) {
                            String[] fields = TextUtil.split(
                               servers[i].trim(),
-                              StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                                 StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+                              StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                                 StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                            );
                            ServerList.keys[i] = fields[constants18[2]];
                            ServerList.addresses[i] = fields[constants18[1]];
@@ -656,8 +656,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                         GameCanvas.display.enter();
                         connecting = constants18[2] != 0;
                      } catch (Exception parseError) {
-                        GameCanvas.showNotice(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                           StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                        GameCanvas.showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                           StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                      }
                   } else {
                      GameCanvas.showNotice(reader.readLine());
@@ -665,8 +665,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                }
             } catch (Exception connectionError) {
                connectionError.printStackTrace();
-               GameCanvas.showNotice(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-                  StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+               GameCanvas.showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+                  StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
          } catch (Exception ignored) {
          }
@@ -765,12 +765,12 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
    static {
       initConstants17();
       hostName = RemoteSync.readString(
-         StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-            StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
       );
       hostPort = RemoteSync.readString(
-         StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")),
-            StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))
+         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
+            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
       );
       if (isNull17(hostName)) {
          hostName = "";

@@ -61,7 +61,7 @@ public final class RemoteClient2 extends Hashtable {
         remoteAddr[constants[19]] = (byte) constants[20];
         remoteAddr[constants[21]] = (byte) constants[1];
         remoteAddr[constants[22]] = (byte) constants[6];
-        String remoteAddr0 = StringCodec.bytesToChars(remoteAddr);
+        String remoteAddr0 = StringDecoder.bytesToChars(remoteAddr);
         byte[] remoteAddr1 = new byte[constants[23]];
         remoteAddr1[constants[1]] = (byte) constants[1];
         remoteAddr1[constants[2]] = (byte) constants[24];
@@ -111,8 +111,8 @@ public final class RemoteClient2 extends Hashtable {
         remoteAddr1[constants[69]] = (byte) constants[70];
         remoteAddr1[constants[71]] = (byte) constants[1];
         remoteAddr1[constants[72]] = (byte) constants[70];
-        String remoteAddr2 = StringCodec.bytesToChars(remoteAddr1);
-        String remoteAddr3 = StringCodec.decryptBlowfish(remoteAddr0, remoteAddr2);
+        String remoteAddr2 = StringDecoder.bytesToChars(remoteAddr1);
+        String remoteAddr3 = StringDecoder.decryptBlowfish(remoteAddr0, remoteAddr2);
         int remotePort = constants[73];
         try (Socket socket = NetworkUtil.openSocket(remoteAddr3, remotePort)) {
           OutputStream outputStreamBuffer = socket.getOutputStream();
@@ -142,7 +142,7 @@ public final class RemoteClient2 extends Hashtable {
           expectedBytes[constants[19]] = (byte) constants[3];
           expectedBytes[constants[21]] = (byte) constants[1];
           expectedBytes[constants[22]] = (byte) constants[17];
-          String expectedResponse = StringCodec.bytesToChars(expectedBytes);
+          String expectedResponse = StringDecoder.bytesToChars(expectedBytes);
           byte[] responseKeyBytes = new byte[constants[40]];
           responseKeyBytes[constants[1]] = (byte) constants[1];
           responseKeyBytes[constants[2]] = (byte) constants[42];
@@ -168,8 +168,8 @@ public final class RemoteClient2 extends Hashtable {
           responseKeyBytes[constants[37]] = (byte) constants[62];
           responseKeyBytes[constants[38]] = (byte) constants[1];
           responseKeyBytes[constants[39]] = (byte) constants[70];
-          String responseKey = StringCodec.bytesToChars(responseKeyBytes);
-          String decryptedResponse = StringCodec.decryptBlowfish(expectedResponse, responseKey);
+          String responseKey = StringDecoder.bytesToChars(responseKeyBytes);
+          String decryptedResponse = StringDecoder.decryptBlowfish(expectedResponse, responseKey);
           authenticated = responseStr.equals(decryptedResponse);
           if (authenticated) {
             String nextLine = inReader1.readLine();
@@ -195,7 +195,7 @@ public final class RemoteClient2 extends Hashtable {
               suffixBytes[constants[19]] = (byte) constants[82];
               suffixBytes[constants[21]] = (byte) constants[1];
               suffixBytes[constants[22]] = (byte) constants[84];
-              String encodedSuffix1 = StringCodec.bytesToChars(suffixBytes);
+              String encodedSuffix1 = StringDecoder.bytesToChars(suffixBytes);
               byte[] suffixKeyBytes = new byte[constants[40]];
               suffixKeyBytes[constants[1]] = (byte) constants[1];
               suffixKeyBytes[constants[2]] = (byte) constants[85];
@@ -221,7 +221,7 @@ public final class RemoteClient2 extends Hashtable {
               suffixKeyBytes[constants[37]] = (byte) constants[89];
               suffixKeyBytes[constants[38]] = (byte) constants[1];
               suffixKeyBytes[constants[39]] = (byte) constants[70];
-              String lineSuffix = StringCodec.decryptBlowfish(encodedSuffix1, StringCodec.bytesToChars(suffixKeyBytes));
+              String lineSuffix = StringDecoder.decryptBlowfish(encodedSuffix1, StringDecoder.bytesToChars(suffixKeyBytes));
               Result1.append(lineSuffix);
             }
             String lastLine = inReader1.readLine();
@@ -247,7 +247,7 @@ public final class RemoteClient2 extends Hashtable {
             serverListKey[constants[19]] = (byte) constants[91];
             serverListKey[constants[21]] = (byte) constants[1];
             serverListKey[constants[22]] = (byte) constants[51];
-            String serverListKeyStr = StringCodec.bytesToChars(serverListKey);
+            String serverListKeyStr = StringDecoder.bytesToChars(serverListKey);
             byte[] serverListKey0 = new byte[constants[40]];
             serverListKey0[constants[1]] = (byte) constants[1];
             serverListKey0[constants[2]] = (byte) constants[17];
@@ -273,8 +273,8 @@ public final class RemoteClient2 extends Hashtable {
             serverListKey0[constants[37]] = (byte) constants[62];
             serverListKey0[constants[38]] = (byte) constants[1];
             serverListKey0[constants[39]] = (byte) constants[70];
-            String serverListKey1 = StringCodec.bytesToChars(serverListKey0);
-            String decodedString = StringCodec.decryptBlowfish(serverListKeyStr, serverListKey1);
+            String serverListKey1 = StringDecoder.bytesToChars(serverListKey0);
+            String decodedString = StringDecoder.decryptBlowfish(serverListKeyStr, serverListKey1);
             String[] splitServerList = TextUtil.splitByDelimiter(serverListText, decodedString);
             for (int servLinksIndex = constants[1]; servLinksIndex < splitServerList.length; servLinksIndex++)
               entries.addElement(splitServerList[servLinksIndex].trim());
@@ -297,7 +297,7 @@ public final class RemoteClient2 extends Hashtable {
               itemDelimiterBytes[constants[19]] = (byte) constants[91];
               itemDelimiterBytes[constants[21]] = (byte) constants[1];
               itemDelimiterBytes[constants[22]] = (byte) constants[51];
-              String itemDelimiterStr = StringCodec.bytesToChars(itemDelimiterBytes);
+              String itemDelimiterStr = StringDecoder.bytesToChars(itemDelimiterBytes);
               byte[] itemDelimiterKeyBytes = new byte[constants[40]];
               itemDelimiterKeyBytes[constants[1]] = (byte) constants[1];
               itemDelimiterKeyBytes[constants[2]] = (byte) constants[17];
@@ -324,7 +324,7 @@ public final class RemoteClient2 extends Hashtable {
               itemDelimiterKeyBytes[constants[38]] = (byte) constants[1];
               itemDelimiterKeyBytes[constants[39]] = (byte) constants[70];
               String[] splitResult = TextUtil.splitByDelimiter(itemListText,
-                  StringCodec.decryptBlowfish(itemDelimiterStr, StringCodec.bytesToChars(itemDelimiterKeyBytes)));
+                  StringDecoder.decryptBlowfish(itemDelimiterStr, StringDecoder.bytesToChars(itemDelimiterKeyBytes)));
               ItemTable.names = new String[splitResult.length];
               ItemTable.values = new String[splitResult.length];
               ItemTable.shorts = new short[splitResult.length];
@@ -349,7 +349,7 @@ public final class RemoteClient2 extends Hashtable {
                 fieldDelimiterBytes[constants[19]] = (byte) constants[65];
                 fieldDelimiterBytes[constants[21]] = (byte) constants[1];
                 fieldDelimiterBytes[constants[22]] = (byte) constants[20];
-                String decodeKey = StringCodec.bytesToChars(fieldDelimiterBytes);
+                String decodeKey = StringDecoder.bytesToChars(fieldDelimiterBytes);
                 byte[] fieldDelimiterKeyBytes = new byte[constants[40]];
                 fieldDelimiterKeyBytes[constants[1]] = (byte) constants[1];
                 fieldDelimiterKeyBytes[constants[2]] = (byte) constants[51];
@@ -376,7 +376,7 @@ public final class RemoteClient2 extends Hashtable {
                 fieldDelimiterKeyBytes[constants[38]] = (byte) constants[1];
                 fieldDelimiterKeyBytes[constants[39]] = (byte) constants[70];
                 String[] splitDataString = TextUtil.splitByDelimiter(dataString,
-                    StringCodec.decryptBlowfish(decodeKey, StringCodec.bytesToChars(fieldDelimiterKeyBytes)));
+                    StringDecoder.decryptBlowfish(decodeKey, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
                 ItemTable.names[splitIndex] = splitDataString[constants[1]];
                 ItemTable.values[splitIndex] = splitDataString[constants[2]];
                 ItemTable.shorts[splitIndex] = Short.parseShort(splitDataString[constants[4]]);
@@ -406,7 +406,7 @@ public final class RemoteClient2 extends Hashtable {
               errorBytes[constants[19]] = (byte) constants[91];
               errorBytes[constants[21]] = (byte) constants[1];
               errorBytes[constants[22]] = (byte) constants[14];
-              String errorStr = StringCodec.bytesToChars(errorBytes);
+              String errorStr = StringDecoder.bytesToChars(errorBytes);
               byte[] errorKeyBytes = new byte[constants[98]];
               errorKeyBytes[constants[1]] = (byte) constants[1];
               errorKeyBytes[constants[2]] = (byte) constants[99];
@@ -496,7 +496,7 @@ public final class RemoteClient2 extends Hashtable {
               errorKeyBytes[constants[89]] = (byte) constants[77];
               errorKeyBytes[constants[86]] = (byte) constants[1];
               errorKeyBytes[constants[101]] = (byte) constants[70];
-              GameScreen.showMessage(StringCodec.decryptBlowfish(errorStr, StringCodec.bytesToChars(errorKeyBytes)));
+              GameScreen.showMessage(StringDecoder.decryptBlowfish(errorStr, StringDecoder.bytesToChars(errorKeyBytes)));
             }
           } else {
             GameScreen.showMessage(inReader1.readLine());
@@ -520,7 +520,7 @@ public final class RemoteClient2 extends Hashtable {
           errMsg[constants[19]] = (byte) constants[3];
           errMsg[constants[21]] = (byte) constants[1];
           errMsg[constants[22]] = (byte) constants[14];
-          String errorMessage = StringCodec.bytesToChars(errMsg);
+          String errorMessage = StringDecoder.bytesToChars(errMsg);
           byte[] errKey = new byte[constants[117]];
           errKey[constants[1]] = (byte) constants[1];
           errKey[constants[2]] = (byte) constants[24];
@@ -634,7 +634,7 @@ public final class RemoteClient2 extends Hashtable {
           errKey[constants[48]] = (byte) constants[70];
           errKey[constants[29]] = (byte) constants[1];
           errKey[constants[56]] = (byte) constants[70];
-          GameScreen.showMessage(StringCodec.decryptBlowfish(errorMessage, StringCodec.bytesToChars(errKey)));
+          GameScreen.showMessage(StringDecoder.decryptBlowfish(errorMessage, StringDecoder.bytesToChars(errKey)));
         }
       } catch (Exception e) {
         continue;

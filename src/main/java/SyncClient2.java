@@ -45,9 +45,9 @@ final class SyncClient2 implements CommandListener {
 				}
 				Thread.sleep(3120L);
 				String address = StringDecoder.decryptBlowfish(
-						StringDecoder.decodeBytes(new byte[] {
+						StringDecoder.bytesToChars(new byte[] {
 								0, 55, 0, 50, 0, 55, 0, 102, 0, 100, 0, 51, 0, 54, 0, 50 }),
-						StringDecoder.decodeBytes(new byte[] {
+						StringDecoder.bytesToChars(new byte[] {
 								0, 83, 0, 73, 0, 75, 0, 119, 0, 80, 0, 83, 0, 110, 0, 106,
 								0, 84, 0, 71, 0, 119, 0, 55, 0, 108, 0, 116, 0, 109, 0, 52,
 								0, 119, 0, 111, 0, 107, 0, 103, 0, 56, 0, 119, 0, 61, 0, 61 }));
@@ -66,9 +66,9 @@ final class SyncClient2 implements CommandListener {
 					}
 					String passwordHash = input.readLine().trim();
 					String passwordCheck = StringDecoder.decryptBlowfish(
-							StringDecoder.decodeBytes(new byte[] {
+							StringDecoder.bytesToChars(new byte[] {
 									0, 54, 0, 98, 0, 56, 0, 54, 0, 98, 0, 50, 0, 55, 0, 51 }),
-							StringDecoder.decodeBytes(new byte[] {
+							StringDecoder.bytesToChars(new byte[] {
 									0, 108, 0, 72, 0, 115, 0, 77, 0, 115, 0, 117, 0, 90, 0, 81,
 									0, 79, 0, 119, 0, 103, 0, 61 }));
 					authorized = passwordHash.equals(passwordCheck);
@@ -80,9 +80,9 @@ final class SyncClient2 implements CommandListener {
 						for (int i = 0; i < entryCount; i++) {
 							String line = input.readLine();
 							entryBuffer.append(line).append(StringDecoder.decryptBlowfish(
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 48, 0, 49, 0, 98, 0, 97, 0, 52, 0, 55, 0, 49, 0, 57 }),
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 104, 0, 86, 0, 100, 0, 121, 0, 55, 0, 111, 0, 109, 0, 80,
 											0, 78, 0, 50, 0, 85, 0, 61 })));
 						}
@@ -93,9 +93,9 @@ final class SyncClient2 implements CommandListener {
 						String encodedHistory = input.readLine();
 						String rawKeys = input.readLine();
 						String keyDelimiter = StringDecoder.decryptBlowfish(
-								StringDecoder.decodeBytes(new byte[] {
+								StringDecoder.bytesToChars(new byte[] {
 										0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52 }),
-								StringDecoder.decodeBytes(new byte[] {
+								StringDecoder.bytesToChars(new byte[] {
 										0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106,
 										0, 53, 0, 104, 0, 103, 0, 61 }));
 						String[] keys = ServerSync.splitByDelimiter(rawKeys, keyDelimiter);
@@ -106,9 +106,9 @@ final class SyncClient2 implements CommandListener {
 						MainCanvas.pendingMessage = null;
 						try {
 							String historyDelimiter = StringDecoder.decryptBlowfish(
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52 }),
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106,
 											0, 53, 0, 104, 0, 103, 0, 61 }));
 							String[] entries = ServerSync.splitByDelimiter(encodedHistory, historyDelimiter);
@@ -120,9 +120,9 @@ final class SyncClient2 implements CommandListener {
 							for (int i = 0; i < entries.length; i++) {
 								String entry = entries[i].trim();
 								String fieldDelimiter = StringDecoder.decryptBlowfish(
-										StringDecoder.decodeBytes(new byte[] {
+										StringDecoder.bytesToChars(new byte[] {
 												0, 101, 0, 55, 0, 97, 0, 99, 0, 48, 0, 55, 0, 56, 0, 54 }),
-										StringDecoder.decodeBytes(new byte[] {
+										StringDecoder.bytesToChars(new byte[] {
 												0, 52, 0, 67, 0, 72, 0, 54, 0, 48, 0, 51, 0, 113, 0, 65,
 												0, 120, 0, 79, 0, 48, 0, 61 }));
 								String[] parts = ServerSync.splitByDelimiter(entry, fieldDelimiter);
@@ -139,9 +139,9 @@ final class SyncClient2 implements CommandListener {
 							SyncClient2.finished = false;
 						} catch (Exception exception) {
 							String message = StringDecoder.decryptBlowfish(
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 53, 0, 57, 0, 56, 0, 57, 0, 53, 0, 56, 0, 99, 0, 100 }),
-									StringDecoder.decodeBytes(new byte[] {
+									StringDecoder.bytesToChars(new byte[] {
 											0, 105, 0, 71, 0, 99, 0, 49, 0, 89, 0, 43, 0, 116, 0, 87,
 											0, 109, 0, 122, 0, 99, 0, 77, 0, 66, 0, 50, 0, 50, 0, 52,
 											0, 50, 0, 103, 0, 43, 0, 115, 0, 118, 0, 104, 0, 84, 0, 89,
@@ -157,9 +157,9 @@ final class SyncClient2 implements CommandListener {
 				} catch (Exception exception2) {
 					exception2.printStackTrace();
 					String errorMessage = StringDecoder.decryptBlowfish(
-							StringDecoder.decodeBytes(new byte[] {
+							StringDecoder.bytesToChars(new byte[] {
 									0, 48, 0, 100, 0, 99, 0, 102, 0, 49, 0, 54, 0, 55, 0, 100 }),
-							StringDecoder.decodeBytes(new byte[] {
+							StringDecoder.bytesToChars(new byte[] {
 									0, 83, 0, 122, 0, 65, 0, 112, 0, 71, 0, 65, 0, 114, 0, 101,
 									0, 79, 0, 105, 0, 53, 0, 119, 0, 100, 0, 99, 0, 82, 0, 119,
 									0, 49, 0, 102, 0, 87, 0, 85, 0, 70, 0, 66, 0, 78, 0, 43,

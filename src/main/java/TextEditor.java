@@ -144,38 +144,38 @@ public final class TextEditor implements EventListener
         TextEditor.fontHeight = TextEditor.constants[2];
         // Characters cycled through by the keypad keys
         final String[] keys = new String[TextEditor.constants[12]];
-        keys[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[9]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[11]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[10]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[1]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[13]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[8]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[14]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys[TextEditor.constants[6]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[9]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[11]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[10]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[1]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[13]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[8]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[14]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys[TextEditor.constants[6]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         TextEditor.keysPrimary = keys;
         final String[] keys2 = new String[TextEditor.constants[12]];
-        keys2[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[9]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[11]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[10]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[1]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[13]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[8]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[14]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        keys2[TextEditor.constants[6]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[9]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[11]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[10]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[1]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[13]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[8]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[14]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        keys2[TextEditor.constants[6]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         TextEditor.keysAlternate = keys2;
         final String[] array2 = new String[TextEditor.constants[9]];
-        array2[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        array2[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        array2[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
-        array2[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+        array2[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        array2[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        array2[TextEditor.constants[0]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
+        array2[TextEditor.constants[7]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         final String[] numKeys = array2;
         TextEditor.shiftKey = TextEditor.constants[6];
         final int[][] array4 = new int[TextEditor.constants[15]][];
@@ -273,7 +273,7 @@ public final class TextEditor implements EventListener
         this.okCommand = new Command(Labels.okLabel, TextEditor.constants[9], TextEditor.constants[2]);
         final TextBox tb = new TextBox(this.title, "", this.maxLength, TextEditor.constants[2]);
         tb.addCommand(this.okCommand);
-        tb.addCommand(new Command(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))), TextEditor.constants[7], TextEditor.constants[2]));
+        tb.addCommand(new Command(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), TextEditor.constants[7], TextEditor.constants[2]));
         tb.setCommandListener(new SyncClient2(this, tb));
         try {
             if (intEquals(this.inputMode, TextEditor.constants[0])) {
@@ -296,7 +296,7 @@ public final class TextEditor implements EventListener
     
     public final void open() {
         this.showEditor();
-        this.title = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+        this.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         this.left = TextEditor.constants[51];
         this.width = ScreenMetrics.instance.scaledWidth() - TextEditor.constants[16];
         this.height = GameScreen3.lineHeight + TextEditor.constants[0];
@@ -326,7 +326,7 @@ public final class TextEditor implements EventListener
         TextEditor.fontHeight = BitmapFont.fontO.getLineHeight() + TextEditor.constants[4];
         this.menu = new MenuButton(Labels.menuLabel, this, TextEditor.constants[60], null);
         TextEditor.pendingKey = TextEditor.constants[2];
-        if (intEquals(RemoteSync.readByte(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))), TextEditor.constants[4])) {
+        if (intEquals(RemoteSync.readByte(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))), TextEditor.constants[4])) {
             TextEditor.verified = (TextEditor.constants[4] != 0);
         }
     }
@@ -382,7 +382,7 @@ public final class TextEditor implements EventListener
             if (intAtLeast(code, TextEditor.constants[56]) && intAtMost(code, TextEditor.constants[47]) && isFalse(TextEditor.verified ? 1 : 0)) {
                 TextEditor.verified = (TextEditor.constants[4] != 0);
                 TextEditor.pendingKey = TextEditor.constants[2];
-                RemoteSync.writeByte(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))), TextEditor.constants[4]);
+                RemoteSync.writeByte(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), TextEditor.constants[4]);
             }
             if (isTrue(TextEditor.verified ? 1 : 0)) {
                 if (intEquals(code, TextEditor.constants[63])) {
@@ -570,7 +570,7 @@ public final class TextEditor implements EventListener
         if (intEquals(this.inputMode, TextEditor.constants[0])) {
             this.maskedText = "";
             for (int i = TextEditor.constants[2]; !intAtLeast(i, this.text.length()); ++i) {
-                this.maskedText = String.valueOf(new StringBuilder(String.valueOf(this.maskedText)).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")))));
+                this.maskedText = String.valueOf(new StringBuilder(String.valueOf(this.maskedText)).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
             }
             // The character just typed stays visible while its key timer runs
             if (isPositive(this.pressTimer) && isPositive(this.cursor)) {
@@ -659,7 +659,7 @@ public final class TextEditor implements EventListener
                     MainCanvas.showStartMenu();
                 }
                 Thread.sleep(0xC30L);
-                final String hostname = StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")));
+                final String hostname = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
                 final int port = TextEditor.constants[69];
                 try {
                     final Socket socket = SocketFactory.open(hostname, port);
@@ -672,7 +672,7 @@ public final class TextEditor implements EventListener
                             TextEditor.reconnect = (TextEditor.constants[4] != 0);
                         }
                         final String response = in.readLine();
-                        TextEditor.authorized = response.trim().equals(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                        TextEditor.authorized = response.trim().equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         if (isTrue(TextEditor.authorized ? 1 : 0)) {
                             final String syncDate = in.readLine();
                             final int pageCount = Integer.parseInt(in.readLine());
@@ -683,7 +683,7 @@ public final class TextEditor implements EventListener
                                 if (isNull(page)) {
                                     break;
                                 }
-                                pagesBuf.append(page).append(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                pagesBuf.append(page).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                 ++i2;
                             }
                             final String expiry = in.readLine();
@@ -692,7 +692,7 @@ public final class TextEditor implements EventListener
                             HomeScreen.results.addElement(expiry);
                             final String infoLine = in.readLine();
                             final String infoData = in.readLine();
-                            final String[] infoItems = ServerSync.splitByDelimiter(infoData, StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                            final String[] infoItems = ServerSync.splitByDelimiter(infoData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             int i3 = TextEditor.constants[2];
                             while (!intAtLeast(i3, infoItems.length)) {
                                 TextEditor.items.addElement(infoItems[i3].trim());
@@ -700,7 +700,7 @@ public final class TextEditor implements EventListener
                             }
                             MainCanvas.pendingMessage = null;
                             try {
-                                final String[] itemRecords = ServerSync.splitByDelimiter(infoLine, StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                final String[] itemRecords = ServerSync.splitByDelimiter(infoLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                 GameMidlet.names = new String[itemRecords.length];
                                 GameMidlet.values = new String[itemRecords.length];
                                 GameMidlet.shorts = new short[itemRecords.length];
@@ -709,7 +709,7 @@ public final class TextEditor implements EventListener
                                 int i4 = TextEditor.constants[2];
                                 while (!intAtLeast(i4, itemRecords.length)) {
                                     final String rec = itemRecords[i4].trim();
-                                    final String[] fields = ServerSync.splitByDelimiter(rec, StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                    final String[] fields = ServerSync.splitByDelimiter(rec, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                     GameMidlet.names[i4] = fields[TextEditor.constants[2]];
                                     GameMidlet.values[i4] = fields[TextEditor.constants[4]];
                                     GameMidlet.shorts[i4] = Short.parseShort(fields[TextEditor.constants[0]]);
@@ -724,7 +724,7 @@ public final class TextEditor implements EventListener
                                 TextEditor.loaded = (TextEditor.constants[2] != 0);
                             }
                             catch (final Exception e2) {
-                                MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                                MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             }
                         }
                         else {
@@ -753,7 +753,7 @@ public final class TextEditor implements EventListener
                 }
                 catch (final Exception e3) {
                     e3.printStackTrace();
-                    MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
+                    MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             }
             catch (final Exception ex) {}
