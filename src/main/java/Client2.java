@@ -78,7 +78,7 @@ public final class Client2 {
         // The view follows only if the chat is open, this exact instance (reference identity) is
         // the active client, and the selected line is the last index. Example: with 10 lines,
         // selectedLine must be 9. With an empty buffer the target index is -1.
-        if (Client2.isNonZero(SwanDream.chatOpen ? 1 : 0) && Client2.isSame(AppContext.getInstance().getActiveClient(), this) && Client2.intEquals(SwanDream.selectedLine, this.buffer.size() - Client2.constants[1])) {
+        if (Client2.isNonZero(SwanDream.chatOpen ? 1 : 0) && Client2.isSame(SwanDream.getInstance().getActiveClient(), this) && Client2.intEquals(SwanDream.selectedLine, this.buffer.size() - Client2.constants[1])) {
             refresh = Client2.constants[1];
         }
 
@@ -136,7 +136,7 @@ public final class Client2 {
         buffer.addElement(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(prefix, StringDecoder.bytesToChars(suffixBytes))).append(text)));
 
         // divide o texto em linhas
-        final ServerLink3 parts = TextFont.normal.wrap(lines, Client2.constants[41]);
+        final ServerLink3 parts = BitmapFont.fontO.wrap(lines, Client2.constants[41]);
         // One buffer line per wrapped piece. If the wrap returns no pieces, only the header line
         // is added.
         for (int j = Client2.constants[0]; !Client2.isAtLeast(j, parts.size()); ++j) {
@@ -220,13 +220,13 @@ public final class Client2 {
         // buffer size.
         int refresh = Client2.constants[0];
         // verifica se a última linha está selecionada na conversa ativa
-        if (Client2.isNonZero(SwanDream.chatOpen ? 1 : 0) && Client2.isSame(AppContext.getInstance().getActiveClient(), this) &&
+        if (Client2.isNonZero(SwanDream.chatOpen ? 1 : 0) && Client2.isSame(SwanDream.getInstance().getActiveClient(), this) &&
                 Client2.intEquals(SwanDream.selectedLine, this.buffer.size() - Client2.constants[1])) {
             refresh = Client2.constants[1];
         }
 
         // divide o texto em linhas
-        final ServerLink3 parts = TextFont.normal.wrap(lines, Client2.constants[41]);
+        final ServerLink3 parts = BitmapFont.fontO.wrap(lines, Client2.constants[41]);
         // Unlike queueCommand, the wrapped pieces go in with no prefix and no header line.
         for (int j = Client2.constants[0]; !Client2.isAtLeast(j, parts.size()); ++j) {
             // Adiciona o texto ao buffer
@@ -254,7 +254,7 @@ public final class Client2 {
                     // se nenhuma mensagem foi enviada
                     if (Client2.isZero(Client2.sentFlag ? 1 : 0)) {
                         // Shown on every round until the greeting has been sent once.
-                        MainCanvas.showStartMenu();
+                        GameCanvas.showLoading();
                     }
                     // pausa a execução da thread por 3120 ms
                     final int delay = 1664 + 1585 - 2764 + 2635;
@@ -349,7 +349,7 @@ public final class Client2 {
                         try {
                             // Created outside the inner try. If creation fails there is no socket
                             // to close, and the outer catch sees t as null.
-                            final Socket socket = SocketOpener.create(hostName, port);
+                            final Socket socket = SocketFactory.open(hostName, port);
                             try {
                                 // Auto-flush is on (constants[1] != 0 is true), so println pushes
                                 // the greeting out at once. Without that, the readLine below could
@@ -361,7 +361,7 @@ public final class Client2 {
 
                                 // envia a saudação enquanto não autenticado
                                 if (Client2.isZero(Client2.authenticated ? 1 : 0)) {
-                                    printWriter.println(ServerConnectScreen.greeting);
+                                    printWriter.println(ServerConnectScreen.serverAddress);
                                     // Set only after the greeting has been written.
                                     Client2.sentFlag = (Client2.constants[1] != 0);
                                 }
@@ -548,7 +548,7 @@ public final class Client2 {
                                     // The key and suffix tables here hold the same values as the
                                     // ones built for the names line below, so both lines are split
                                     // on the same delimiter.
-                                    final String[] splitPending = ServerSync.splitByDelimiter(pendingLine, StringDecoder.decryptBlowfish(idKey, StringDecoder.bytesToChars(idSuffixBytes)));
+                                    final String[] splitPending = ServerLink4.splitText(pendingLine, StringDecoder.decryptBlowfish(idKey, StringDecoder.bytesToChars(idSuffixBytes)));
 
                                     for (int k = Client2.constants[0]; !Client2.isAtLeast(k, splitPending.length); ++k) {
                                         // Each piece is trimmed and appended. If a later step in
@@ -558,7 +558,7 @@ public final class Client2 {
                                     }
 
                                     // limpa a mensagem pendente
-                                    MainCanvas.pendingMessage = null;
+                                    GameCanvas.activeScreen = null;
 
                                     // Prepara as listas
                                     try {
@@ -605,15 +605,15 @@ public final class Client2 {
                                         nameSuffixBytes[Client2.constants[36]] = (byte) Client2.constants[80];
                                         nameSuffixBytes[Client2.constants[38]] = (byte) Client2.constants[0];
                                         nameSuffixBytes[Client2.constants[39]] = (byte) Client2.constants[40];
-                                        final String[] splitNames = ServerSync.splitByDelimiter(namesLine, StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToChars(nameSuffixBytes)));
+                                        final String[] splitNames = ServerLink4.splitText(namesLine, StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToChars(nameSuffixBytes)));
                                         // All five arrays are replaced together with one slot per
                                         // entry, which keeps them parallel by index. If an entry
                                         // fails to parse, the arrays stay replaced but only partly
                                         // filled, and nothing is saved.
-                                        GameMidlet.names = new String[splitNames.length];
-                                        GameMidlet.values = new String[splitNames.length];
-                                        GameMidlet.shorts = new short[splitNames.length];
-                                        GameMidlet.bytes = new byte[splitNames.length];
+                                        GameMidlet.keys = new String[splitNames.length];
+                                        GameMidlet.labels = new String[splitNames.length];
+                                        GameMidlet.codes = new short[splitNames.length];
+                                        GameMidlet.kinds = new byte[splitNames.length];
                                         GameMidlet.indexes = new int[splitNames.length];
 
                                         // Preenchendo o item das listas correspondentes
@@ -669,15 +669,15 @@ public final class Client2 {
                                             // throw ArrayIndexOutOfBoundsException, which goes to
                                             // the list error message below. Fields after the
                                             // fourth are ignored.
-                                            final String[] fields = ServerSync.splitByDelimiter(entry, StringDecoder.decryptBlowfish(entryKey, StringDecoder.bytesToChars(entrySuffixBytes)));
-                                            GameMidlet.names[l] = fields[Client2.constants[0]];
-                                            GameMidlet.values[l] = fields[Client2.constants[1]];
+                                            final String[] fields = ServerLink4.splitText(entry, StringDecoder.decryptBlowfish(entryKey, StringDecoder.bytesToChars(entrySuffixBytes)));
+                                            GameMidlet.keys[l] = fields[Client2.constants[0]];
+                                            GameMidlet.labels[l] = fields[Client2.constants[1]];
                                             // Must fit in -32768..32767, otherwise
                                             // NumberFormatException.
-                                            GameMidlet.shorts[l] = Short.parseShort(fields[Client2.constants[4]]);
+                                            GameMidlet.codes[l] = Short.parseShort(fields[Client2.constants[4]]);
                                             // Must fit in -128..127. Example: "300" throws
                                             // NumberFormatException.
-                                            GameMidlet.bytes[l] = Byte.parseByte(fields[Client2.constants[5]]);
+                                            GameMidlet.kinds[l] = Byte.parseByte(fields[Client2.constants[5]]);
                                             // Starts as the identity order: entry l maps to index
                                             // l.
                                             GameMidlet.indexes[l] = l;
@@ -690,10 +690,10 @@ public final class Client2 {
                                         RemoteSync.deleteAll();
 
                                         // reestrutura o layout do jogo para refletir as mudanças feitas => MainCanvas
-                                        MainCanvas.refreshLayout();
+                                        GameCanvas.reloadLayout();
                                         // Repaint comes after the layout refresh, so the new
                                         // layout is what gets drawn.
-                                        MainCanvas.display.repaint();
+                                        GameCanvas.recordScreen.enter();
 
                                         // false encerra o laço de conexão
                                         Client2.finished = (Client2.constants[0] != 0 == true);
@@ -813,13 +813,13 @@ public final class Client2 {
                                         errorSuffixBytes[Client2.constants[98]] = (byte) Client2.constants[0];
                                         errorSuffixBytes[Client2.constants[27]] = (byte) Client2.constants[40];
                                         final String errorMessage = StringDecoder.decryptBlowfish(errorKey, StringDecoder.bytesToChars(errorSuffixBytes));
-                                        MainCanvas.showMessage(errorMessage);
+                                        GameCanvas.showMessage(errorMessage);
                                     }
                                 } else {
                                     // On a mismatch the server's next line is shown as the
                                     // message. The socket is then closed, and the next round
                                     // greets again because authenticated is now false.
-                                    MainCanvas.showMessage(reader.readLine());
+                                    GameCanvas.showMessage(reader.readLine());
                                 }
                             } catch (Throwable t2) {
                                 // Keeps the failure as primary, closes the socket, and rethrows,
@@ -986,7 +986,7 @@ public final class Client2 {
                         suffix2[Client2.constants[74]] = (byte) Client2.constants[40];
                         final String errorMessage2 = StringDecoder.decryptBlowfish(errorKey2, StringDecoder.bytesToChars(suffix2));
                         // finished is not touched, so the loop tries again after the next pause.
-                        MainCanvas.showMessage(errorMessage2);
+                        GameCanvas.showMessage(errorMessage2);
                     }
                 } catch (Exception x) {
                     // Covers the sleep, the start menu, building the host name and anything thrown

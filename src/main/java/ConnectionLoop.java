@@ -39,6 +39,14 @@ public final class ConnectionLoop {
 	public static boolean pendingSend = false;
 
 	/**
+	 * A delayed action: once scheduled is set and the clock passes dueTime, the game loop in
+	 * GameCanvas.run clears scheduled and hands target (an action id, when above 0) to the world.
+	 */
+	public static boolean scheduled;
+	public static int target;
+	public static long dueTime;
+
+	/**
 	 * The byte index is used as it is, so a negative sourceIndex or one past entries.length throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
@@ -61,7 +69,7 @@ public final class ConnectionLoop {
 				// pendingSend becomes true only after the server address line has been written.
 				// Until then, the start menu is shown again on each pass.
 				if (isZero(pendingSend ? 1 : 0)) {
-					GameCanvas.showStartMenu();
+					GameCanvas.showLoading();
 				}
 				// The wait happens before every attempt, including the first, so the earliest
 				// connection starts about 3.1 seconds after the call. An InterruptedException here
@@ -143,7 +151,7 @@ public final class ConnectionLoop {
 					// The socket is opened by try-with-resources, so it is closed before either
 					// catch below runs. That holds on a parse failure, on a mismatched reply, and
 					// on a null line.
-					try (Socket socket = Connections.open(address, port)) {
+					try (Socket socket = SocketFactory.open(address, port)) {
 						OutputStream outputStream = socket.getOutputStream();
 						// The second argument is constants[3], which is 1, so autoflush is on.
 						// Without it, the println below could sit in the buffer while readLine
@@ -158,7 +166,7 @@ public final class ConnectionLoop {
 						// therefore sent again on any connection that follows a reply that did not
 						// match.
 						if (isZero(greeted ? 1 : 0)) {
-							writer.println(ClientConfig.serverAddress);
+							writer.println(ServerConnectScreen.serverAddress);
 							// This is set as soon as the line is written, before the reply is
 							// checked. From then on the start menu is no longer redisplayed, even
 							// if the server rejects the greeting.
@@ -284,9 +292,9 @@ public final class ConnectionLoop {
 							// These three entries are added before the item and record parsing. A
 							// later failure still leaves them in results, and the retry that
 							// follows appends another three.
-							ResultStore.results.addElement(title);
-							ResultStore.results.addElement(body.toString());
-							ResultStore.results.addElement(footer);
+							HomeScreen.results.addElement(title);
+							HomeScreen.results.addElement(body.toString());
+							HomeScreen.results.addElement(footer);
 							String label = reader.readLine();
 							String rawItems = reader.readLine();
 							byte[] keyBytes = new byte[constants[1]];
@@ -336,7 +344,7 @@ public final class ConnectionLoop {
 							// splitByDelimiter receives rawItems exactly as read. If the server
 							// sent fewer lines, rawItems is null, and the result of that depends
 							// on TextSplitter.
-							String[] parts = TextSplitter.splitByDelimiter(rawItems,
+							String[] parts = ServerLink4.splitText(rawItems,
 									StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(valueBytes)));
 							int partIndex = constants[2];
 							while (!isAtLeast(partIndex, parts.length)) {
@@ -345,7 +353,7 @@ public final class ConnectionLoop {
 								messageQueue.addElement(parts[partIndex].trim());
 								partIndex++;
 							}
-							GameCanvas.pendingMessage = null;
+							GameCanvas.activeScreen = null;
 							// Only the record parsing is covered by this try. Errors in the title,
 							// body or item steps above go to the outer catch, which shows a
 							// different message.
@@ -397,16 +405,16 @@ public final class ConnectionLoop {
 								// nameBytes and nameValueBytes use the same constants as keyBytes
 								// and valueBytes above. The row line is therefore split on the
 								// same delimiter as the item line.
-								String[] rows = TextSplitter.splitByDelimiter(label,
+								String[] rows = ServerLink4.splitText(label,
 										StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToChars(nameValueBytes)));
 								// All five arrays are replaced before any row is parsed. If a row
 								// fails partway, the table keeps the rows before it, and the
 								// remaining slots stay null or 0.
-								RecordTable.keys = new String[rows.length];
-								RecordTable.labels = new String[rows.length];
-								RecordTable.codes = new short[rows.length];
-								RecordTable.kinds = new byte[rows.length];
-								RecordTable.indexes = new int[rows.length];
+								GameMidlet.keys = new String[rows.length];
+								GameMidlet.labels = new String[rows.length];
+								GameMidlet.codes = new short[rows.length];
+								GameMidlet.kinds = new byte[rows.length];
+								GameMidlet.indexes = new int[rows.length];
 								int rowIndex = constants[2];
 								// The loop is bounded by rows.length, so every array has exactly
 								// one slot per row and each index written is in range.
@@ -456,31 +464,31 @@ public final class ConnectionLoop {
 									rowValueBytes[constants[38]] = (byte) constants[24];
 									rowValueBytes[constants[39]] = (byte) constants[2];
 									rowValueBytes[constants[40]] = (byte) constants[71];
-									String[] fields = TextSplitter.splitByDelimiter(row,
+									String[] fields = ServerLink4.splitText(row,
 											StringDecoder.decryptBlowfish(rowKey, StringDecoder.bytesToChars(rowValueBytes)));
 									// Each row needs at least four fields. With fewer, indexing
 									// throws ArrayIndexOutOfBoundsException, which is caught below
 									// as a parse error.
-									RecordTable.keys[rowIndex] = fields[constants[2]];
-									RecordTable.labels[rowIndex] = fields[constants[3]];
+									GameMidlet.keys[rowIndex] = fields[constants[2]];
+									GameMidlet.labels[rowIndex] = fields[constants[3]];
 									// codes must fit a short, from -32768 to 32767, and kinds a
 									// byte, from -128 to 127. Out-of-range or non-numeric text
 									// throws NumberFormatException to the parse-error catch.
-									RecordTable.codes[rowIndex] = Short.parseShort(fields[constants[5]]);
-									RecordTable.kinds[rowIndex] = Byte.parseByte(fields[constants[6]]);
+									GameMidlet.codes[rowIndex] = Short.parseShort(fields[constants[5]]);
+									GameMidlet.kinds[rowIndex] = Byte.parseByte(fields[constants[6]]);
 									// Each row starts mapped to its own position, so indexes
 									// begins as the identity order, 0 to n-1.
-									RecordTable.indexes[rowIndex] = rowIndex;
+									GameMidlet.indexes[rowIndex] = rowIndex;
 									rowIndex++;
 								}
 								// The order matters here: records are saved, local data is
 								// cleared, data is reloaded from the saved records, and then the
 								// display is refreshed. Moving deleteAll before saveRecords would
 								// leave nothing to reload if saving failed.
-								RecordTable.saveRecords();
-								LocalStore.deleteAll();
-								GameCanvas.reloadData();
-								GameCanvas.display.refresh();
+								GameMidlet.saveRecords();
+								RemoteSync.deleteAll();
+								GameCanvas.reloadLayout();
+								GameCanvas.recordScreen.enter();
 								// constants[2] is 0, so this sets loaded to false and ends the
 								// while loop. Because it is the last statement, any exception
 								// above leaves loaded true and the sync is retried.

@@ -106,13 +106,13 @@ public final class ConnectionWorker {
             int port = constants[73];
 
             try {
-               try (Socket socket = SocketFactory.openSocket(hostName, port)) {
+               try (Socket socket = SocketFactory.open(hostName, port)) {
                   OutputStream outputStream = socket.getOutputStream();
                   PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), isNonZero(constants[2]));
                   InputStream inputStream = socket.getInputStream();
                   BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
                   if (isFalse(authenticated)) {
-                     writer.println(ServerConnectScreen.greeting);
+                     writer.println(ServerConnectScreen.serverAddress);
                      resetRequested = isNonZero(constants[2]);
                   }
 
@@ -273,13 +273,13 @@ public final class ConnectionWorker {
                      titleKeyBytes[constants[38]] = (byte)constants[1];
                      titleKeyBytes[constants[39]] = (byte)constants[70];
                      String titleValue = StringDecoder.decryptBlowfish(titlePrefix, StringDecoder.bytesToChars(titleKeyBytes));
-                     String[] entries = ServerSync.splitByDelimiter(desc, titleValue);
+                     String[] entries = ServerLink4.splitText(desc, titleValue);
 
                      for (int entryIndex = constants[1]; !isAtLeast(entryIndex, entries.length); ++entryIndex) {
                         messageList.addElement(entries[entryIndex].trim());
                      }
 
-                     GameCanvas.pendingMessage = null;
+                     GameCanvas.activeScreen = null;
 
                      try {
                         byte[] listBytes = new byte[constants[0]];
@@ -326,11 +326,11 @@ public final class ConnectionWorker {
                         listKeyBytes[constants[38]] = (byte)constants[1];
                         listKeyBytes[constants[39]] = (byte)constants[70];
                         String listValue = StringDecoder.decryptBlowfish(listPrefix, StringDecoder.bytesToChars(listKeyBytes));
-                        String[] records = ServerSync.splitByDelimiter(keyName, listValue);
-                        GameMidlet.names = new String[records.length];
-                        GameMidlet.values = new String[records.length];
-                        GameMidlet.shorts = new short[records.length];
-                        GameMidlet.bytes = new byte[records.length];
+                        String[] records = ServerLink4.splitText(keyName, listValue);
+                        GameMidlet.keys = new String[records.length];
+                        GameMidlet.labels = new String[records.length];
+                        GameMidlet.codes = new short[records.length];
+                        GameMidlet.kinds = new byte[records.length];
                         GameMidlet.indexes = new int[records.length];
 
                         for (int row = constants[1]; !isAtLeast(row, records.length); ++row) {
@@ -379,18 +379,18 @@ public final class ConnectionWorker {
                            fieldDataBytes[constants[38]] = (byte)constants[1];
                            fieldDataBytes[constants[39]] = (byte)constants[70];
                            String fieldKeyValue = StringDecoder.decryptBlowfish(fieldKeyPrefix, StringDecoder.bytesToChars(fieldDataBytes));
-                           String[] fields = ServerSync.splitByDelimiter(recordText, fieldKeyValue);
-                           GameMidlet.names[row] = fields[constants[1]];
-                           GameMidlet.values[row] = fields[constants[2]];
-                           GameMidlet.shorts[row] = Short.parseShort(fields[constants[4]]);
-                           GameMidlet.bytes[row] = Byte.parseByte(fields[constants[5]]);
+                           String[] fields = ServerLink4.splitText(recordText, fieldKeyValue);
+                           GameMidlet.keys[row] = fields[constants[1]];
+                           GameMidlet.labels[row] = fields[constants[2]];
+                           GameMidlet.codes[row] = Short.parseShort(fields[constants[4]]);
+                           GameMidlet.kinds[row] = Byte.parseByte(fields[constants[5]]);
                            GameMidlet.indexes[row] = row;
                         }
 
                         GameMidlet.saveRecords();
                         RemoteSync.deleteAll();
-                        GameCanvas.reloadData();
-                        GameCanvas.display.refresh();
+                        GameCanvas.reloadLayout();
+                        GameCanvas.recordScreen.enter();
                         done = isNonZero(constants[1]);
                      } catch (Exception parseError) {
                         byte[] errKeyBytes = new byte[constants[0]];

@@ -168,7 +168,7 @@ public class DataLoader extends BaseTask {
             // swallowed and the loop simply retries while loading is true.
             try {
                 if (!pending) {
-                    Screen.showStart();
+                    GameCanvas.showLoading();
                 }
                 // About 3.1 seconds pass before every attempt, including the first, so a failed
                 // round is retried no sooner than that.
@@ -195,7 +195,7 @@ public class DataLoader extends BaseTask {
                 int port = codes[109];
                 // Try-with-resources closes the socket at the end of every round, whether it
                 // succeeds or fails. Each retry therefore starts a new connection.
-                try (Socket s = NetClient.connect(address, port)) {
+                try (Socket s = SocketFactory.open(address, port)) {
                     OutputStream out = s.getOutputStream();
                     // Auto-flush is on because codes[0] is 1. Without it, the greeting could sit
                     // in the buffer while readLine below blocks waiting for a reply.
@@ -205,7 +205,7 @@ public class DataLoader extends BaseTask {
                     // The greeting is sent only until a round verifies. After that, the server is
                     // expected to reply without it.
                     if (!verified) {
-                        writer.println(ChatGreeting.greeting);
+                        writer.println(ServerConnectScreen.serverAddress);
                         pending = codes[0] != 0;
                     }
                     // If the server closes the stream, readLine returns null and trim throws. The
@@ -251,16 +251,16 @@ public class DataLoader extends BaseTask {
                         // The count line is stored exactly as received; it is not parsed.
                         String countText = reader.readLine();
                         // These three values are appended in this fixed order: title, content,
-                        // count. Readers of ListStore.items rely on that order.
-                        ListStore.items.addElement(title);
-                        ListStore.items.addElement(content.toString());
-                        ListStore.items.addElement(countText);
+                        // count. Readers of HomeScreen.results rely on that order.
+                        HomeScreen.results.addElement(title);
+                        HomeScreen.results.addElement(content.toString());
+                        HomeScreen.results.addElement(countText);
 
                         // The catalog line is read before the entry line even though it is parsed
                         // later. This keeps the reads in wire order.
                         String catalogText = reader.readLine();
                         String entryText = reader.readLine();
-                        String[] parts = SplitUtil.splitByDelimiter(entryText, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                        String[] parts = ServerLink4.splitText(entryText, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                 (byte) codes[2], (byte) codes[18], (byte) codes[2], (byte) codes[74],
                                 (byte) codes[2], (byte) codes[78], (byte) codes[2], (byte) codes[21],
                                 (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[77],
@@ -281,7 +281,7 @@ public class DataLoader extends BaseTask {
                         }
                         // Cleared before catalog parsing, so a later message from a failed parse
                         // is not mixed with an older one.
-                        Screen.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             // This is the same delimiter that split the entry line just above.
                             String key2 = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
@@ -299,12 +299,12 @@ public class DataLoader extends BaseTask {
                             // All five arrays are replaced with the new length before any are
                             // filled. If a later entry fails to parse, the arrays are left partly
                             // filled, with defaults in the remaining slots.
-                            String[] entryParts = SplitUtil.splitByDelimiter(catalogText, key2);
-                            ItemCatalog.names = new String[entryParts.length];
-                            ItemCatalog.labels = new String[entryParts.length];
-                            ItemCatalog.values = new short[entryParts.length];
-                            ItemCatalog.types = new byte[entryParts.length];
-                            ItemCatalog.order = new int[entryParts.length];
+                            String[] entryParts = ServerLink4.splitText(catalogText, key2);
+                            GameMidlet.keys = new String[entryParts.length];
+                            GameMidlet.labels = new String[entryParts.length];
+                            GameMidlet.codes = new short[entryParts.length];
+                            GameMidlet.kinds = new byte[entryParts.length];
+                            GameMidlet.indexes = new int[entryParts.length];
                             int i = codes[2];
                             while (i < entryParts.length) {
                                 // Each catalog entry must have at least four fields: name, label,
@@ -325,28 +325,28 @@ public class DataLoader extends BaseTask {
                                         (byte) codes[2], (byte) codes[29], (byte) codes[2], (byte) codes[115],
                                         (byte) codes[2], (byte) codes[63], (byte) codes[2], (byte) codes[26],
                                         (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[85]}));
-                                String[] pair = SplitUtil.splitByDelimiter(trimmed, k2);
-                                ItemCatalog.names[i] = pair[codes[2]];
-                                ItemCatalog.labels[i] = pair[codes[0]];
-                                ItemCatalog.values[i] = Short.parseShort(pair[codes[4]]);
-                                ItemCatalog.types[i] = Byte.parseByte(pair[codes[5]]);
+                                String[] pair = ServerLink4.splitText(trimmed, k2);
+                                GameMidlet.keys[i] = pair[codes[2]];
+                                GameMidlet.labels[i] = pair[codes[0]];
+                                GameMidlet.codes[i] = Short.parseShort(pair[codes[4]]);
+                                GameMidlet.kinds[i] = Byte.parseByte(pair[codes[5]]);
                                 // Order starts as the identity mapping, so order[i] equals i,
                                 // before index runs.
-                                ItemCatalog.order[i] = i;
+                                GameMidlet.indexes[i] = i;
                                 i++;
                             }
                             // Index, rebuild, menu and refresh run only after every entry has been
                             // stored. If any of them throws, loading stays true and the whole
                             // round is retried.
-                            ItemCatalog.index();
-                            DataCache.rebuild();
-                            Screen.showMenu();
-                            Screen.display.refresh();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // codes[2] is 0, so this sets loading to false and ends the loop after
                             // a complete load.
                             loading = codes[2] != 0;
                         } catch (Exception se) {
-                            Screen.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                            GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[69],
                                     (byte) codes[2], (byte) codes[12], (byte) codes[2], (byte) codes[69],
                                     (byte) codes[2], (byte) codes[21], (byte) codes[2], (byte) codes[12],
@@ -378,13 +378,13 @@ public class DataLoader extends BaseTask {
                     } else {
                         // When verification fails, the next line from the server is shown as the
                         // message. If the stream has ended, that value is null.
-                        Screen.showMessage(reader.readLine());
+                        GameCanvas.showMessage(reader.readLine());
                     }
                 } catch (Exception ex) {
                     // Any I/O or parse failure in this round is printed and reported with a fixed
                     // message. The loop then continues with loading unchanged.
                     ex.printStackTrace();
-                    Screen.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                             (byte) codes[2], (byte) codes[74], (byte) codes[2], (byte) codes[18],
                             (byte) codes[2], (byte) codes[9], (byte) codes[2], (byte) codes[6],
                             (byte) codes[2], (byte) codes[75], (byte) codes[2], (byte) codes[79],

@@ -109,6 +109,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     public static boolean greeted;
     public static ServerLink3 pendingList;
     public static boolean requestSent;
+    /** Set while the pointer moves after a press; cleared by the next press. */
+    public static boolean pointerDragged;
+    /** The task GameMidlet creates at start for the remote client. */
+    public static RemoteClientTask clientTask;
+    /** Display scale reported in the handshake (1: one canvas pixel per screen pixel). */
+    public static int scale = 1;
 
     static {
         imagesLoaded = false;
@@ -136,14 +142,14 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     }
 
     public GameCanvas(  ) {
-        DisplayHolder.canvas.setFullScreenMode(true);
-        DisplayHolder.canvas.setListener(this);
-        screenWidth = DisplayHolder.canvas.getScreenWidth();
-        screenHeight = DisplayHolder.canvas.getScreenHeight();
+        MainCanvas.instance.setFullScreenMode(true);
+        MainCanvas.instance.setListener(this);
+        screenWidth = MainCanvas.instance.getScreenWidth();
+        screenHeight = MainCanvas.instance.getScreenHeight();
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
         hasExtraLayout = System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).indexOf(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 0;
-        if(DisplayHolder.canvas.hasPointerEvents() == true) {
+        if(MainCanvas.instance.hasPointerEvents() == true) {
             pointerEnabled = true;
             if(screenWidth >= 240) {
                 wideScreen = true;
@@ -193,11 +199,11 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             iconHeight = ScaledCanvas.heightOf(sprites[0]);
             ScaledCanvas.widthOf(sprites[1]);
             ScaledCanvas.heightOf(sprites[1]);
-        } else if(DataLoader.getSetting(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 1) {
+        } else if(RemoteSync.readByte(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 1) {
             imagesLoaded = true;
         }
         RemoteSync.start();
-        if(DisplayHolder.canvas.hasPointerEvents() == true) {
+        if(MainCanvas.instance.hasPointerEvents() == true) {
             new ServerLink3();
         }
         GameScreen3.initStatic();
@@ -220,12 +226,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 name = new StringBuilder(name).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).toString();
             }
         }
-        ServerConnection2.getInstance().connect(name);
+        Connection.getInstance().connect(name);
     }
 
     public static void reloadLayout() {
-        screenWidth = DisplayHolder.canvas.getScreenWidth();
-        screenHeight = DisplayHolder.canvas.getScreenHeight();
+        screenWidth = MainCanvas.instance.getScreenWidth();
+        screenHeight = MainCanvas.instance.getScreenHeight();
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
         connectScreen = new ConnectScreen2();
@@ -317,15 +323,15 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 }
 
                 if (NetworkClient3.countdown > 0 && (NetworkClient3.countdown -= 1) == 0) {
-                    NetworkClient3.reset();
+                    NetworkClient3.clearState();
                 }
 
                 if (pendingRefresh == true) {
                     resetGame();
                 }
 
-                DisplayHolder.canvas.repaint();
-                DisplayHolder.canvas.serviceRepaints();
+                MainCanvas.instance.repaint();
+                MainCanvas.instance.serviceRepaints();
 
                 // frame pacing: at least 40 ms per frame
                 long elapsed = System.currentTimeMillis() - frameStart;
@@ -351,14 +357,14 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
 
     public void resetGame() {
         this.pendingRefresh = false;
-        recordScreen.open();
+        recordScreen.enter();
 
         try {
             Player.resetAll();
             GameWorld2.clear();
             GameWorld2.resetView();
             closeDialog();
-            NetworkClient3.reset();
+            NetworkClient3.clearState();
             GameWorld2.setReady(true);
             GameWorld2.cameraX = 100;
             setBackground(Settings.background);
@@ -1023,7 +1029,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
 
     @Override
     protected final void onPointerDragged(int x, int y) {
-        if(MathUtil.abs(x - lastPointerX) >= 10 || MathUtil.abs(y - lastPointerY) >= 10) {
+        if(ConstantTable.negate(x - lastPointerX) >= 10 || ConstantTable.negate(y - lastPointerY) >= 10) {
             tap = false;
         }
         pointerX = x;
@@ -1032,6 +1038,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             touchIndex = 0;
         }
         touches[touchIndex] = new Touch(x, y);
+        pointerDragged = true;
     }
 
     public static boolean isInputIdle() {
@@ -1044,6 +1051,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     @Override
     protected final void onPointerPressed(int x, int y) {
         pointerDown = true;
+        pointerDragged = false;
         tap = true;
         lastInputTime = System.currentTimeMillis();
         lastPointerX = x;
@@ -1099,6 +1107,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             i++;
         }
         pointerUp = false;
+    }
+
+    public static void clearPointer() {
+        pointerDown = false;
+        pointerUp = false;
+        pointerDragged = false;
     }
 
     public static void clearHeldKeys() {
@@ -1354,20 +1368,20 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
     public void onAction(int action, Object data) {
         switch (action) {
             case 1608:
-                PacketSender.getInstance().sendCredentials(connectPage.firstField.getText(), connectPage.secondField.getText(), (byte) 0);
+                PacketSender.getInstance().sendUtfPairBytes(connectPage.firstField.getText(), connectPage.secondField.getText(), (byte) 0);
                 closeDialog();
                 break;
             case 1700:
-                PacketSender.getInstance().sendText((short) 100, networkPage.inputField.getText(), GameWorld2.targetId);
+                PacketSender.getInstance().sendShortUtfByte((short) 100, networkPage.inputField.getText(), (byte) GameWorld2.targetId);
                 closeDialog();
                 break;
             case 8880:
                 closeDialog();
-                networkScreen.open();
+                networkScreen.enter();
                 break;
             case 8881:
                 String s = (String) data;
-                NetworkClient4.login(s);
+                Connection.getInstance().connect(s);
                 activeScreen = null;
                 break;
             case 8882:
@@ -1376,12 +1390,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             case 8883:
                 ServerLink3 opt = (ServerLink3) data;
                 short index = (Short) opt.elementAt(0);
-                NetworkClient4.connect((String) opt.elementAt(1), index);
+                Connection.getInstance().connect((String) opt.elementAt(1), index);
                 activeScreen = null;
                 break;
             case 8884:
                 closeDialog();
-                recordScreen.open();
+                recordScreen.enter();
                 break;
             case 8885:
                 GameMidlet.instance.notifyDestroyed();
@@ -1392,11 +1406,11 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             case 8887:
                 closeDialog();
                 int userId = (Integer) data;
-                PacketSender.getInstance().acceptInvite(userId);
+                PacketSender.getInstance().sendIntR(userId);
                 break;
             case 8888:
                 int senderId = (Integer) data;
-                PacketSender.getInstance().declineInvite(senderId);
+                PacketSender.getInstance().sendIntS(senderId);
                 closeDialog();
                 break;
             case 8889:
@@ -1406,63 +1420,63 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 break;
             case 8890:
                 closeDialog();
-                PacketSender.getInstance().selectOption(((Integer) data).intValue());
+                PacketSender.getInstance().sendByteM(((Integer) data).intValue());
                 break;
             case 8891:
-                PacketSender.getInstance().selectOption(0);
+                PacketSender.getInstance().sendByteM(0);
                 activeScreen = null;
                 break;
             case 16081:
-                PacketSender.getInstance().sendCredentials(connectPage.firstField.getText(), connectPage.secondField.getText(), (byte) 1);
+                PacketSender.getInstance().sendUtfPairBytes(connectPage.firstField.getText(), connectPage.secondField.getText(), (byte) 1);
                 closeDialog();
                 break;
             case 88810:
                 int enabled = (Integer) data;
                 closeDialog();
-                PacketSender.getInstance().sendChoice(enabled);
+                PacketSender.getInstance().sendByteK(enabled);
                 break;
             case 88811:
                 closeDialog();
-                PacketSender.getInstance().requestList();
+                PacketSender.getInstance().sendNoArgs();
                 break;
             case 88812:
                 Player selectedPlayer = (Player) data;
                 closeDialog();
-                PacketSender.getInstance().addFriend(selectedPlayer.id);
+                PacketSender.getInstance().sendIntO(selectedPlayer.id);
                 break;
             case 88813:
                 closeDialog();
-                GameSession[] sessions = (GameSession[]) data;
-                PacketSender.getInstance().sendItems(sessions);
+                Unit[] sessions = (Unit[]) data;
+                PacketSender.getInstance().sendUnitList(sessions);
                 break;
             case 88814:
-                GameSession[] purchaseSessions = (GameSession[]) data;
+                Unit[] purchaseSessions = (Unit[]) data;
                 closeDialog();
-                PacketSender.getInstance().buyItems(purchaseSessions);
+                PacketSender.getInstance().sendUnitListB(purchaseSessions);
                 break;
             case 88815:
                 GameWorld2.getInstance();
-                GameWorld2.refresh();
+                GameWorld2.getInstance().refresh();
                 break;
             case 88816:
-                PacketSender.getInstance().register(connectPage.firstField.getText(), connectPage.secondField.getText());
+                PacketSender.getInstance().sendUtfPairSecond(connectPage.firstField.getText(), connectPage.secondField.getText());
                 closeDialog();
                 break;
             case 88817:
                 if(Player.current().focusedNpc != null) {
-                    PacketSender.getInstance().talkToNpc((byte) 0, Player.current().focusedNpc.template.id, itemScreen.selectedIndex, 0);
+                    PacketSender.getInstance().sendFourBytes((byte) 0, Player.current().focusedNpc.type.id, itemScreen.selectedIndex, 0);
                 } else {
-                    PacketSender.getInstance().talkToNpc((byte) 0, 0, itemScreen.selectedIndex, 0);
+                    PacketSender.getInstance().sendFourBytes((byte) 0, 0, itemScreen.selectedIndex, 0);
                 }
                 break;
             case 88818:
                 short counterValue = (Short) data;
-                PacketSender.getInstance().sendInput(counterValue, networkPage.inputField.getText());
+                PacketSender.getInstance().sendShortString(counterValue, networkPage.inputField.getText());
                 closeDialog();
                 break;
             case 88819:
                 short skillIndex = (Short) data;
-                PacketSender.getInstance().selectMenu(skillIndex);
+                PacketSender.getInstance().sendShortValue(skillIndex);
                 GameWorld2.getInstance().updateMenu();
                 break;
             case 88820:
@@ -1473,7 +1487,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 Integer targetCode = new Integer(itemScreen.selectedIndex);
                 if(menuCodes.length <= 1) {
                     Net2.say("", 1, Player.current().focusedNpc);
-                    PacketSender.getInstance().talkToNpc((byte) 0, Player.current().focusedNpc.template.id, targetCode.intValue(), 0);
+                    PacketSender.getInstance().sendFourBytes((byte) 0, Player.current().focusedNpc.type.id, targetCode.intValue(), 0);
                 } else {
                     ServerLink3 subMenu = new ServerLink3();
                     int menuIndex = 0;
@@ -1487,11 +1501,11 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
             case 88821:
                 int selectedAction = (Integer) data;
                 Net2.say("", 1, Player.current().focusedNpc);
-                PacketSender.getInstance().talkToNpc((byte) 0, Player.current().focusedNpc.template.id, selectedAction, itemScreen.selectedIndex);
+                PacketSender.getInstance().sendFourBytes((byte) 0, Player.current().focusedNpc.type.id, selectedAction, itemScreen.selectedIndex);
                 break;
             case 88822:
                 Net2.say("", 1, Player.current().focusedNpc);
-                PacketSender.getInstance().talkToNpc((byte) 0, Player.current().focusedNpc.template.id, itemScreen.selectedIndex, 0);
+                PacketSender.getInstance().sendFourBytes((byte) 0, Player.current().focusedNpc.type.id, itemScreen.selectedIndex, 0);
                 break;
             case 88823:
                 showDialog(Texts.infoText);
@@ -1516,24 +1530,24 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 if(text.equals("")) {
                     return;
                 }
-                PacketSender.getInstance().sendMessage(text, ((Integer) data).intValue());
+                PacketSender.getInstance().sendUtfIntB(text, ((Integer) data).intValue());
                 showWarning(Texts.pleaseWait);
                 break;
             case 88830:
                 int adminId = (Integer) data;
                 closeDialog();
-                PacketSender.getInstance().sendAdminAction(adminId);
+                PacketSender.getInstance().sendIntF(adminId);
                 break;
             case 88831:
                 int modeValue = (Integer) data;
                 closeDialog();
-                PacketSender.getInstance().setMode(modeValue);
+                PacketSender.getInstance().sendByteH(modeValue);
                 break;
             case 88832:
                 String searchText = networkPage.inputField.getText();
                 closeDialog();
                 if(!searchText.equals("")) {
-                    PacketSender.getInstance().search(searchText);
+                    PacketSender.getInstance().sendUtfI(searchText);
                 }
                 break;
             case 88833:
@@ -1543,9 +1557,9 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     try {
                         int coord = Integer.parseInt(coordText);
                         if(Player.current().money >= coord && coord >= 0) {
-                            PacketSender.getInstance().sendAmount(coord);
+                            PacketSender.getInstance().sendIntY(coord);
                         } else {
-                            Toast.show(Texts.invalidAmount, 20, BitmapFont.normal);
+                            showNotice(Texts.invalidAmount);
                         }
                     } catch (Exception e) {
                         // invalid number, ignored
@@ -1561,7 +1575,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                         if(amount <= 0) {
                             return;
                         }
-                        PacketSender.getInstance().donate(amount);
+                        PacketSender.getInstance().sendIntE(amount);
                     } catch (Exception e) {
                         // invalid number, ignored
                     }
@@ -1572,7 +1586,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 int amountValue = Integer.parseInt(networkPage.inputField.getText());
                 activeScreen = null;
                 if(amountValue >= 1 && amountValue < Player.current().inventory[fieldIndex].quantity) {
-                    PacketSender.getInstance().sellItem(fieldIndex, amountValue);
+                    PacketSender.getInstance().sendByteTwoPlaceholder(fieldIndex, amountValue);
                 } else {
                     showDialog(Texts.invalidQuantity);
                 }
@@ -1585,7 +1599,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 String ignoreText = networkPage.inputField.getText();
                 closeDialog();
                 try {
-                    PacketSender.getInstance().ignorePlayer(Integer.parseInt(ignoreText.trim()));
+                    PacketSender.getInstance().sendIntL(Integer.parseInt(ignoreText.trim()));
                 } catch (Exception e) {
                     // invalid number, ignored
                 }
@@ -1599,7 +1613,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                         int price = Integer.parseInt(priceText);
                         int amountPrice = Integer.parseInt(amountPriceText);
                         if(price >= 99999 && amountPrice >= 99999) {
-                            PacketSender.getInstance().setPrices(price, amountPrice);
+                            PacketSender.getInstance().sendIntPair(price, amountPrice);
                         } else {
                             showDialog(Texts.valueTooSmall);
                         }
@@ -1617,21 +1631,21 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     Integer.parseInt(bidText);
                     showYesNo(Texts.confirmCode, 888391, bidText, 8882, null);
                 } catch (Exception e) {
-                    Toast.show(Texts.invalidCode, 20, BitmapFont.normal);
+                    showNotice(Texts.invalidCode);
                 }
                 break;
             case 88840:
                 Player targetGuildPlayer = (Player) data;
                 closeDialog();
-                PacketSender.getInstance().inviteToGuild(targetGuildPlayer.id);
+                PacketSender.getInstance().sendIntN(targetGuildPlayer.id);
                 break;
             case 88841:
                 Player targetAlliancePlayer = (Player) data;
                 closeDialog();
-                PacketSender.getInstance().inviteToAlliance(targetAlliancePlayer.id);
+                PacketSender.getInstance().sendIntP(targetAlliancePlayer.id);
                 break;
             case 88842:
-                PacketSender.getInstance().requestRefresh();
+                PacketSender.getInstance().sendDefault();
                 break;
             case 88843:
                 String teamId = networkPage.inputField.getText();
@@ -1639,12 +1653,12 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 if(teamId.equals("")) {
                     showDialog(Texts.emptyInput);
                 } else {
-                    PacketSender.getInstance().joinTeam(teamId);
+                    PacketSender.getInstance().sendUtfN(teamId);
                 }
                 break;
             case 888181:
                 short categoryValue = (Short) data;
-                PacketSender.getInstance().sendCategoryText(categoryValue, networkPage.inputField.getText());
+                PacketSender.getInstance().sendShortUtf(categoryValue, networkPage.inputField.getText());
                 pendingImage = null;
                 closeDialog();
                 break;
@@ -1653,7 +1667,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 closeDialog();
                 if(marketText.length() >= 6 && !marketText.equals("")) {
                     try {
-                        PacketSender.getInstance().openMarket(Integer.parseInt(marketText));
+                        PacketSender.getInstance().sendIntI(Integer.parseInt(marketText));
                     } catch (Exception e) {
                         showDialog(Texts.invalidNumber);
                     }
@@ -1665,7 +1679,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                 try {
                     closeDialog();
                     int buyId = Integer.parseInt((String) data);
-                    PacketSender.getInstance().buy(buyId);
+                    PacketSender.getInstance().sendByteI(buyId);
                 } catch (Exception e) {
                     // invalid number, ignored
                 }
@@ -1690,7 +1704,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     InputStream rawIn = raw.getInputStream();
                     BufferedReader in = new BufferedReader(new InputStreamReader(rawIn, StandardCharsets.UTF_8));
                     if(greeted == false) {
-                        out.println(ConnectScreen2.requestLine);
+                        out.println(ServerConnectScreen.serverAddress);
                         requestSent = true;
                     }
                     greeted = in.readLine().trim().equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
@@ -1703,11 +1717,11 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                             body.append(in.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         }
                         String footer = in.readLine();
-                        ServerNews.lines.addElement(title);
-                        ServerNews.lines.addElement(body.toString());
-                        ServerNews.lines.addElement(footer);
+                        HomeScreen.results.addElement(title);
+                        HomeScreen.results.addElement(body.toString());
+                        HomeScreen.results.addElement(footer);
                         String serverData = in.readLine();
-                        String[] names = StringUtil.split(in.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                        String[] names = ServerLink4.splitText(in.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         i = 0;
                         while(i < names.length) {
                             pendingList.addElement(names[i].trim());
@@ -1715,26 +1729,26 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                         }
                         activeScreen = null;
                         try {
-                            String[] servers = StringUtil.split(serverData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-                            GameMidlet.serverNames = new String[servers.length];
-                            GameMidlet.serverHosts = new String[servers.length];
-                            GameMidlet.serverPorts = new short[servers.length];
-                            GameMidlet.serverTypes = new byte[servers.length];
-                            GameMidlet.serverOrder = new int[servers.length];
+                            String[] servers = ServerLink4.splitText(serverData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                            GameMidlet.keys = new String[servers.length];
+                            GameMidlet.labels = new String[servers.length];
+                            GameMidlet.codes = new short[servers.length];
+                            GameMidlet.kinds = new byte[servers.length];
+                            GameMidlet.indexes = new int[servers.length];
                             i = 0;
                             while(i < servers.length) {
-                                String[] server = StringUtil.split(servers[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-                                GameMidlet.serverNames[i] = server[0];
-                                GameMidlet.serverHosts[i] = server[1];
-                                GameMidlet.serverPorts[i] = Short.parseShort(server[2]);
-                                GameMidlet.serverTypes[i] = Byte.parseByte(server[3]);
-                                GameMidlet.serverOrder[i] = i;
+                                String[] server = ServerLink4.splitText(servers[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                                GameMidlet.keys[i] = server[0];
+                                GameMidlet.labels[i] = server[1];
+                                GameMidlet.codes[i] = Short.parseShort(server[2]);
+                                GameMidlet.kinds[i] = Byte.parseByte(server[3]);
+                                GameMidlet.indexes[i] = i;
                                 ++i;
                             }
-                            GameMidlet.applyServers();
-                            DataLoader.reload();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
                             reloadLayout();
-                            recordScreen.open();
+                            recordScreen.enter();
                             awaitingServer = false;
                         } catch (Exception e1) {
                             showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));

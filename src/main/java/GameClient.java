@@ -86,14 +86,14 @@ public class GameClient extends ConnectionWorker2 {
 
     // Sums the widths of the current player's units of the supply kind.
     private static int countSupplyUsed() {
-        GameSession[] units = Player.current().units;
+        Unit[] units = Player.current().units;
         int total = constants20[18];
         int j = constants20[18];
 
         while ((!isAtLeast13(j, units.length))) {
-            GameSession unit;
-            if ((isNotNull19(unit = units[j])) && ((isEqual(unit.info.kind, constants20[38])) && (isAtMost(unit.info.tier, constants20[5])))) {
-                total += World.widths[unit.info.tier];
+            Unit unit;
+            if ((isNotNull19(unit = units[j])) && ((isEqual(unit.type.kind, constants20[38])) && (isAtMost(unit.type.tier, constants20[5])))) {
+                total += World.widths[unit.type.tier];
             }
             j++;
         }
@@ -134,7 +134,7 @@ public class GameClient extends ConnectionWorker2 {
                         return;
                     }
                     if (isZero(state)) {
-                        ServerSync.log(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                        ServerSync.log(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         ServerSync.session = null;
                         return;
                     }
@@ -171,7 +171,7 @@ public class GameClient extends ConnectionWorker2 {
                     }
                     int index = constants20[18];
                     int slot = constants20[19];
-                    GameSession unit = null;
+                    Unit unit = null;
 
                     if (isEqual(player.header.action, constants20[1])) {
                         index = constants20[1];
@@ -246,7 +246,7 @@ public class GameClient extends ConnectionWorker2 {
                             return;
                         }
                         if (isNonZero(index)) {
-                            PacketSender.getInstance().sendByte((int) unit.info.kind);
+                            PacketSender.getInstance().sendByteB((int) unit.type.kind);
                             Notifier.notifyChange();
                         }
 
@@ -256,16 +256,16 @@ public class GameClient extends ConnectionWorker2 {
                         World.selected = unit;
 
                         for (int step = constants20[18]; (((isLess(step, constants20[2])) && ((!(isNotEqual(unit.position, savedPos)))))); step++) {
-                            World.batch = new GameSession[constants20[49]];
+                            World.batch = new Unit[constants20[49]];
                             int count = constants20[18];
                             int total = constants20[18];
 
                             for (int k = constants20[18]; (((isLess(k, player.units.length))) && ((!(isAtLeast13(total, units))))); k++) {
-                                GameSession other;
-                                if (((isNotNull19(other = player.units[k])) && ((isEqual(other.info.kind, constants20[38])))) && (isAtMost(other.info.tier, constants20[3]))) {
+                                Unit other;
+                                if (((isNotNull19(other = player.units[k])) && ((isEqual(other.type.kind, constants20[38])))) && (isAtMost(other.type.tier, constants20[3]))) {
                                     player.units[k] = null;
                                     World.batch[count++] = other;
-                                    total += World.widths[other.info.tier];
+                                    total += World.widths[other.type.tier];
                                 }
                             }
 
@@ -341,8 +341,8 @@ public class GameClient extends ConnectionWorker2 {
 
                     Player other;
                     if ((isPositive(World.players.size())) && (((isNotNull19(other = (Player) World.players.elementAt(constants20[18])))))) {
-                        Throttle stats = BaseTask.throttle;
-                        if ((!(isAtMost(MathUtil.negate(player.x - other.x), stats.startX))) || ((isGreater(MathUtil.negate(player.y - other.y), stats.startY)))) {
+                        ServerLink5 stats = BaseTask.throttle;
+                        if ((!(isAtMost(ConstantTable.negate(player.posX - other.posX), stats.startX))) || ((isGreater(ConstantTable.negate(player.posY - other.posY), stats.startY)))) {
                             if (isEqual(player.header.action, constants20[2])) {
                                 if (isZero(Player.isSafe(other) ? 1 : 0)) {
                                     Player.moveTo(constants20[54], constants20[55]);
@@ -353,9 +353,9 @@ public class GameClient extends ConnectionWorker2 {
                                     SocketFactory.pause(500L);
                                     return;
                                 }
-                                Player.moveTo(isLess(other.x, Settings.limitX) ? other.x : Settings.limitX - constants20[27], other.y);
+                                Player.moveTo(isLess(other.posX, Settings.limitX) ? other.posX : Settings.limitX - constants20[27], other.posY);
                             } else {
-                                Player.moveTo(isLess(other.x, Settings.limitX) ? other.x : Settings.limitX - constants20[27], other.y);
+                                Player.moveTo(isLess(other.posX, Settings.limitX) ? other.posX : Settings.limitX - constants20[27], other.posY);
                             }
                         }
 
@@ -372,9 +372,9 @@ public class GameClient extends ConnectionWorker2 {
                     return;
                 }
                 case 14: {
-                    GameSession unit;
+                    Unit unit;
                     if ((isAtLeast13(player.pendingCode, constants20[56])) && (isNotNull19(unit = ServerSync.findEntity(bodySlotsB[player.payload.value])))) {
-                        ServerSync.log(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                        ServerSync.log(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         PacketSender.getInstance().sendByteE(unit.rank);
                         SocketFactory.pause(1000L);
                     }
@@ -398,7 +398,7 @@ public class GameClient extends ConnectionWorker2 {
                                 }
                                 showState(Settings.lastSlot);
                             } else {
-                                ServerSync.log(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                                ServerSync.log(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                 ServerSync.session = null;
                             }
                         }
@@ -437,9 +437,9 @@ public class GameClient extends ConnectionWorker2 {
                     }
                     return;
                 case 16: {
-                    GameSession unit;
+                    Unit unit;
                     if ((isAtLeast13(player.pendingCode, constants20[61])) && (isNotNull19(unit = ServerSync.findEntity(bodySlotsC[player.payload.value])))) {
-                        ServerSync.log(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                        ServerSync.log(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         PacketSender.getInstance().sendByteE(unit.rank);
                         SocketFactory.pause(1000L);
                     }
@@ -511,7 +511,7 @@ public class GameClient extends ConnectionWorker2 {
 
     @Override
     public String toString() {
-        return GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", "")));
+        return StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
     }
 
     // Keeps contacting the server until the handshake data has been loaded.
@@ -519,14 +519,14 @@ public class GameClient extends ConnectionWorker2 {
         while (!isZero(connected ? 1 : 0)) {
             try {
                 if ((isZero(reconnectPending ? 1 : 0))) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 Thread.sleep(3120L);
 
-                String host = GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", "")));
+                String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
                 int port = constants20[65];
 
-                try (Socket socket = SocketFactory.openSocket(host, port)) {
+                try (Socket socket = SocketFactory.open(host, port)) {
                     OutputStream outputStream = socket.getOutputStream();
                     PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), constants20[1] != 0);
 
@@ -538,14 +538,14 @@ public class GameClient extends ConnectionWorker2 {
                         reconnectPending = constants20[1] != 0;
                     }
 
-                    authenticated10 = reader.readLine().trim().equals(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                    authenticated10 = reader.readLine().trim().equals(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                     if (isNonZero(authenticated10 ? 1 : 0)) {
                         String title = reader.readLine();
                         int lineCount = Integer.parseInt(reader.readLine());
                         StringBuffer buffer = new StringBuffer();
 
                         for (int i = constants20[18]; (!isAtLeast13(i, lineCount)); i++) {
-                            buffer.append(reader.readLine()).append(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                            buffer.append(reader.readLine()).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         }
 
                         String footer = reader.readLine();
@@ -554,16 +554,16 @@ public class GameClient extends ConnectionWorker2 {
                         HomeScreen.results.addElement(footer);
 
                         String namesLine = reader.readLine();
-                        String[] parts = ServerSync.splitByDelimiter(reader.readLine(), GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                        String[] parts = ServerLink4.splitText(reader.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
 
                         for (int i = constants20[18]; (!isAtLeast13(i, parts.length)); i++) {
                             messageQueue.addElement(parts[i].trim());
                         }
 
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
 
                         try {
-                            String[] names = ServerSync.splitByDelimiter(namesLine, GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                            String[] names = ServerLink4.splitText(namesLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             GameMidlet.keys = new String[names.length];
                             GameMidlet.labels = new String[names.length];
                             GameMidlet.codes = new short[names.length];
@@ -571,7 +571,7 @@ public class GameClient extends ConnectionWorker2 {
                             GameMidlet.indexes = new int[names.length];
 
                             for (int i = constants20[18]; (!isAtLeast13(i, names.length)); i++) {
-                                String[] fields = ServerSync.splitByDelimiter(names[i].trim(), GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                                String[] fields = ServerLink4.splitText(names[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                                 GameMidlet.keys[i] = fields[constants20[18]];
                                 GameMidlet.labels[i] = fields[constants20[1]];
                                 GameMidlet.codes[i] = Short.parseShort(fields[constants20[2]]);
@@ -581,18 +581,18 @@ public class GameClient extends ConnectionWorker2 {
 
                             GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.reset();
-                            GameCanvas.display.repaint();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             connected = constants20[18] != 0;
                         } catch (Exception e) {
-                            GameCanvas.showError(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                            GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         }
                     } else {
-                        GameCanvas.showError(reader.readLine());
+                        GameCanvas.showMessage(reader.readLine());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    GameCanvas.showError(GameLocalization.combine(GameLocalization.unwrap(GameLocalization.combine("", "")), GameLocalization.unwrap(GameLocalization.combine("", ""))));
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             } catch (Exception ignored) {
             }

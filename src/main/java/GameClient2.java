@@ -11,9 +11,9 @@ import java.nio.charset.StandardCharsets;
  * Single shared client that lazily builds its input box and two menu buttons, and polls the server
  * from a static loop. Its fields are read by that loop and by the UI handlers.
  */
-public final class GameClient2 implements WidgetListener {
+public final class GameClient2 implements EventListener {
    private static GameClient2 instance;
-   public InputBox session;
+   public TextEditor session;
    public boolean active;
    World listener;
    private long lastPollTime = 0L;
@@ -41,14 +41,14 @@ public final class GameClient2 implements WidgetListener {
     */
    protected GameClient2() {
       this.active = N[0] != 0;
-      this.statusWidget = new MenuButton(Texts.statusText, this, N[1], null, N[2], Game.screenHeight - Fonts.tileHeight + N[2]);
-      this.infoWidget = new MenuButton(Texts.infoText, this, N[3], null, Game.screenWidth - N[4], Game.screenHeight - Fonts.tileHeight + N[2]);
+      this.statusWidget = new MenuButton(Texts.statusText, this, N[1], null, N[2], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
+      this.infoWidget = new MenuButton(Texts.infoText, this, N[3], null, GameCanvas.screenWidth - N[4], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
       this.overlayWidget = null;
-      this.session = new InputBox();
+      this.session = new TextEditor();
       this.session.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[9], 0, (byte) N[12], 0, (byte) N[15], 0, (byte) N[18], 0, (byte) N[21], 0, (byte) N[24], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[29], 0, (byte) N[30], 0, (byte) N[31], 0, (byte) N[32], 0, (byte) N[33], 0, (byte) N[34], 0, (byte) N[35], 0, (byte) N[36], 0, (byte) N[38], 0, (byte) N[29], 0, (byte) N[43], 0, (byte) N[46]}));
       this.session.left = N[5];
       this.session.width = MainCanvas.instance.scaledWidth() - N[47];
-      this.session.height = Fonts.lineHeight + N[7];
+      this.session.height = GameScreen3.lineHeight + N[7];
       this.session.focused = N[2] != 0;
       this.session.setMaxLength(N[48]);
    }
@@ -61,7 +61,7 @@ public final class GameClient2 implements WidgetListener {
       this.infoWidget.label = Texts.idleText;
       this.userName = name;
       this.session.handleKey(key);
-      if (isFalse(this.session.getText().equals("") ? 1 : 0) && isNull(Game.pendingMessage)) {
+      if (isFalse(this.session.getText().equals("") ? 1 : 0) && isNull(GameCanvas.activeScreen)) {
          this.listener = world;
          this.active = N[2] != 0;
       }
@@ -76,9 +76,9 @@ public final class GameClient2 implements WidgetListener {
    public final void setUserName(String name) {
       this.infoWidget.label = Texts.idleText;
       this.userName = name;
-      if (isNull(Game.pendingMessage)) {
+      if (isNull(GameCanvas.activeScreen)) {
          this.active = N[2] != 0;
-         if (isTrue(Game.pendingReset ? 1 : 0)) {
+         if (isTrue(GameCanvas.pointerEnabled ? 1 : 0)) {
             this.session.showEditor();
          }
       }
@@ -97,7 +97,7 @@ public final class GameClient2 implements WidgetListener {
    }
 
    @Override
-   public final void handleEvent(int eventId, Object eventData) {
+   public final void onAction(int eventId, Object eventData) {
       // Event 8000 sends the typed text and event 8001 deletes one character. Any other id is
       // ignored.
       if (eventId != 8000) {
@@ -138,7 +138,7 @@ public final class GameClient2 implements WidgetListener {
             // The start menu keeps being shown until the first greeting has been sent, because
             // needsReset becomes true at that point.
             if (isFalse(needsReset ? 1 : 0)) {
-               Game.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             Thread.sleep(3120L);
@@ -147,7 +147,7 @@ public final class GameClient2 implements WidgetListener {
 
             // try-with-resources closes the socket at the end of every pass, so each attempt uses
             // its own connection.
-            try (Socket socket = SocketProvider.createSocket(host, port)) {
+            try (Socket socket = SocketFactory.open(host, port)) {
                OutputStream output = socket.getOutputStream();
                // Autoflush is on, so println sends the greeting right away. Without it, the
                // readLine below could wait on a reply to a greeting that was never sent.
@@ -158,7 +158,7 @@ public final class GameClient2 implements WidgetListener {
                // is set again from every reply, so a failed match causes the greeting to be sent
                // on the next pass.
                if (isFalse(authenticated ? 1 : 0)) {
-                  writer.println(ServerConnectScreen.greeting);
+                  writer.println(ServerConnectScreen.serverAddress);
                   needsReset = N[2] != 0;
                }
 
@@ -184,65 +184,65 @@ public final class GameClient2 implements WidgetListener {
                   String footer = reader.readLine();
                   // News items and messages are added, and pendingMessage is cleared, before the
                   // catalog is parsed. They stay in place even if parsing the catalog fails.
-                  NewsBoard.items.addElement(title);
-                  NewsBoard.items.addElement(body.toString());
-                  NewsBoard.items.addElement(footer);
+                  HomeScreen.results.addElement(title);
+                  HomeScreen.results.addElement(body.toString());
+                  HomeScreen.results.addElement(footer);
                   String catalogData = reader.readLine();
                   String messageData = reader.readLine();
-                  String[] messageParts = ServerSync.splitByDelimiter(messageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[27], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[4], 0, (byte) N[15], 0, (byte) N[49], 0, (byte) N[98], 0, (byte) N[43]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[58], 0, (byte) N[99], 0, (byte) N[53], 0, (byte) N[55], 0, (byte) N[6], 0, (byte) N[50], 0, (byte) N[35], 0, (byte) N[4], 0, (byte) N[94], 0, (byte) N[75], 0, (byte) N[46]})));
+                  String[] messageParts = ServerLink4.splitText(messageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[27], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[4], 0, (byte) N[15], 0, (byte) N[49], 0, (byte) N[98], 0, (byte) N[43]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[58], 0, (byte) N[99], 0, (byte) N[53], 0, (byte) N[55], 0, (byte) N[6], 0, (byte) N[50], 0, (byte) N[35], 0, (byte) N[4], 0, (byte) N[94], 0, (byte) N[75], 0, (byte) N[46]})));
 
                   for(int index = N[0]; !atLeast(index, messageParts.length); ++index) {
                      messages.addElement(messageParts[index].trim());
                   }
 
-                  Game.pendingMessage = null;
+                  GameCanvas.activeScreen = null;
 
                   try {
-                     String[] entries = ServerSync.splitByDelimiter(catalogData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[27], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[4], 0, (byte) N[15], 0, (byte) N[49], 0, (byte) N[98], 0, (byte) N[43]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[58], 0, (byte) N[99], 0, (byte) N[53], 0, (byte) N[55], 0, (byte) N[6], 0, (byte) N[50], 0, (byte) N[35], 0, (byte) N[4], 0, (byte) N[94], 0, (byte) N[75], 0, (byte) N[46]})));
+                     String[] entries = ServerLink4.splitText(catalogData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[27], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[4], 0, (byte) N[15], 0, (byte) N[49], 0, (byte) N[98], 0, (byte) N[43]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[58], 0, (byte) N[99], 0, (byte) N[53], 0, (byte) N[55], 0, (byte) N[6], 0, (byte) N[50], 0, (byte) N[35], 0, (byte) N[4], 0, (byte) N[94], 0, (byte) N[75], 0, (byte) N[46]})));
                      // All five arrays are reallocated to the entry count, so they stay the same
                      // length as one another.
-                     Catalog.titles = new String[entries.length];
-                     Catalog.texts = new String[entries.length];
-                     Catalog.values = new short[entries.length];
-                     Catalog.types = new byte[entries.length];
-                     Catalog.indices = new int[entries.length];
+                     GameMidlet.keys = new String[entries.length];
+                     GameMidlet.labels = new String[entries.length];
+                     GameMidlet.codes = new short[entries.length];
+                     GameMidlet.kinds = new byte[entries.length];
+                     GameMidlet.indexes = new int[entries.length];
 
                      for(int index = N[0]; !atLeast(index, entries.length); ++index) {
                         String entry = entries[index].trim();
-                        String[] fields = ServerSync.splitByDelimiter(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[12], 0, (byte) N[24], 0, (byte) N[93], 0, (byte) N[98], 0, (byte) N[15], 0, (byte) N[24], 0, (byte) N[77], 0, (byte) N[18]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[43], 0, (byte) N[36], 0, (byte) N[86], 0, (byte) N[18], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[32], 0, (byte) N[100], 0, (byte) N[101], 0, (byte) N[92], 0, (byte) N[15], 0, (byte) N[46]})));
+                        String[] fields = ServerLink4.splitText(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[12], 0, (byte) N[24], 0, (byte) N[93], 0, (byte) N[98], 0, (byte) N[15], 0, (byte) N[24], 0, (byte) N[77], 0, (byte) N[18]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[43], 0, (byte) N[36], 0, (byte) N[86], 0, (byte) N[18], 0, (byte) N[15], 0, (byte) N[6], 0, (byte) N[32], 0, (byte) N[100], 0, (byte) N[101], 0, (byte) N[92], 0, (byte) N[15], 0, (byte) N[46]})));
                         // Each entry needs at least four fields. N[0], N[2], N[7] and N[8] are 0,
                         // 1, 2 and 3, and fewer fields throw an index error that is caught below.
-                        Catalog.titles[index] = fields[N[0]];
-                        Catalog.texts[index] = fields[N[2]];
+                        GameMidlet.keys[index] = fields[N[0]];
+                        GameMidlet.labels[index] = fields[N[2]];
                         // The value must fit in a short, from -32768 to 32767, and the type in a
                         // byte, from -128 to 127. Anything outside those ranges throws
                         // NumberFormatException.
-                        Catalog.values[index] = Short.parseShort(fields[N[7]]);
-                        Catalog.types[index] = Byte.parseByte(fields[N[8]]);
+                        GameMidlet.codes[index] = Short.parseShort(fields[N[7]]);
+                        GameMidlet.kinds[index] = Byte.parseByte(fields[N[8]]);
                         // indices starts as the identity order, so entry i maps to i before
                         // rebuild runs.
-                        Catalog.indices[index] = index;
+                        GameMidlet.indexes[index] = index;
                      }
 
                      // rebuild, the menu setup and the refresh run only after every entry has
                      // parsed. finished is cleared last, so any earlier throw keeps the loop
                      // running.
-                     Catalog.rebuild();
-                     CatalogMenu.init();
-                     Game.onDataLoaded();
-                     Game.menu.refresh();
+                     GameMidlet.saveRecords();
+                     RemoteSync.deleteAll();
+                     GameCanvas.reloadLayout();
+                     GameCanvas.recordScreen.enter();
                      finished = N[0] != 0;
                   } catch (Exception loadError) {
-                     Game.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[4], 0, (byte) N[34], 0, (byte) N[77], 0, (byte) N[34], 0, (byte) N[4], 0, (byte) N[77], 0, (byte) N[98], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[102], 0, (byte) N[56], 0, (byte) N[98], 0, (byte) N[9], 0, (byte) N[103], 0, (byte) N[79], 0, (byte) N[61], 0, (byte) N[104], 0, (byte) N[38], 0, (byte) N[105], 0, (byte) N[98], 0, (byte) N[88], 0, (byte) N[106], 0, (byte) N[49], 0, (byte) N[49], 0, (byte) N[43], 0, (byte) N[49], 0, (byte) N[75], 0, (byte) N[79], 0, (byte) N[87], 0, (byte) N[107], 0, (byte) N[94], 0, (byte) N[55], 0, (byte) N[103], 0, (byte) N[35], 0, (byte) N[89], 0, (byte) N[15], 0, (byte) N[12], 0, (byte) N[58], 0, (byte) N[32], 0, (byte) N[38], 0, (byte) N[55], 0, (byte) N[104], 0, (byte) N[105], 0, (byte) N[49], 0, (byte) N[91], 0, (byte) N[61], 0, (byte) N[9], 0, (byte) N[61], 0, (byte) N[103], 0, (byte) N[107], 0, (byte) N[52], 0, (byte) N[88], 0, (byte) N[46]})));
+                     GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[4], 0, (byte) N[34], 0, (byte) N[77], 0, (byte) N[34], 0, (byte) N[4], 0, (byte) N[77], 0, (byte) N[98], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[102], 0, (byte) N[56], 0, (byte) N[98], 0, (byte) N[9], 0, (byte) N[103], 0, (byte) N[79], 0, (byte) N[61], 0, (byte) N[104], 0, (byte) N[38], 0, (byte) N[105], 0, (byte) N[98], 0, (byte) N[88], 0, (byte) N[106], 0, (byte) N[49], 0, (byte) N[49], 0, (byte) N[43], 0, (byte) N[49], 0, (byte) N[75], 0, (byte) N[79], 0, (byte) N[87], 0, (byte) N[107], 0, (byte) N[94], 0, (byte) N[55], 0, (byte) N[103], 0, (byte) N[35], 0, (byte) N[89], 0, (byte) N[15], 0, (byte) N[12], 0, (byte) N[58], 0, (byte) N[32], 0, (byte) N[38], 0, (byte) N[55], 0, (byte) N[104], 0, (byte) N[105], 0, (byte) N[49], 0, (byte) N[91], 0, (byte) N[61], 0, (byte) N[9], 0, (byte) N[61], 0, (byte) N[103], 0, (byte) N[107], 0, (byte) N[52], 0, (byte) N[88], 0, (byte) N[46]})));
                   }
                } else {
                   // When the reply does not match, the next line from the server is shown as the
                   // message.
-                  Game.showMessage(reader.readLine());
+                  GameCanvas.showMessage(reader.readLine());
                }
             } catch (Exception error) {
                error.printStackTrace();
-               Game.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[15], 0, (byte) N[27], 0, (byte) N[98], 0, (byte) N[21], 0, (byte) N[9], 0, (byte) N[18], 0, (byte) N[24], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[50], 0, (byte) N[105], 0, (byte) N[100], 0, (byte) N[119], 0, (byte) N[56], 0, (byte) N[100], 0, (byte) N[99], 0, (byte) N[12], 0, (byte) N[92], 0, (byte) N[102], 0, (byte) N[4], 0, (byte) N[33], 0, (byte) N[27], 0, (byte) N[98], 0, (byte) N[118], 0, (byte) N[33], 0, (byte) N[9], 0, (byte) N[21], 0, (byte) N[104], 0, (byte) N[97], 0, (byte) N[115], 0, (byte) N[106], 0, (byte) N[29], 0, (byte) N[79], 0, (byte) N[96], 0, (byte) N[29], 0, (byte) N[87], 0, (byte) N[115], 0, (byte) N[34], 0, (byte) N[61], 0, (byte) N[115], 0, (byte) N[92], 0, (byte) N[43], 0, (byte) N[53], 0, (byte) N[83], 0, (byte) N[35], 0, (byte) N[104], 0, (byte) N[43], 0, (byte) N[6], 0, (byte) N[89], 0, (byte) N[53], 0, (byte) N[102], 0, (byte) N[49], 0, (byte) N[55], 0, (byte) N[116], 0, (byte) N[38], 0, (byte) N[75], 0, (byte) N[91], 0, (byte) N[85], 0, (byte) N[118], 0, (byte) N[12], 0, (byte) N[29], 0, (byte) N[27], 0, (byte) N[75], 0, (byte) N[46], 0, (byte) N[46]})));
+               GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[15], 0, (byte) N[27], 0, (byte) N[98], 0, (byte) N[21], 0, (byte) N[9], 0, (byte) N[18], 0, (byte) N[24], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[50], 0, (byte) N[105], 0, (byte) N[100], 0, (byte) N[119], 0, (byte) N[56], 0, (byte) N[100], 0, (byte) N[99], 0, (byte) N[12], 0, (byte) N[92], 0, (byte) N[102], 0, (byte) N[4], 0, (byte) N[33], 0, (byte) N[27], 0, (byte) N[98], 0, (byte) N[118], 0, (byte) N[33], 0, (byte) N[9], 0, (byte) N[21], 0, (byte) N[104], 0, (byte) N[97], 0, (byte) N[115], 0, (byte) N[106], 0, (byte) N[29], 0, (byte) N[79], 0, (byte) N[96], 0, (byte) N[29], 0, (byte) N[87], 0, (byte) N[115], 0, (byte) N[34], 0, (byte) N[61], 0, (byte) N[115], 0, (byte) N[92], 0, (byte) N[43], 0, (byte) N[53], 0, (byte) N[83], 0, (byte) N[35], 0, (byte) N[104], 0, (byte) N[43], 0, (byte) N[6], 0, (byte) N[89], 0, (byte) N[53], 0, (byte) N[102], 0, (byte) N[49], 0, (byte) N[55], 0, (byte) N[116], 0, (byte) N[38], 0, (byte) N[75], 0, (byte) N[91], 0, (byte) N[85], 0, (byte) N[118], 0, (byte) N[12], 0, (byte) N[29], 0, (byte) N[27], 0, (byte) N[75], 0, (byte) N[46], 0, (byte) N[46]})));
             }
          } catch (Exception ignored) {
             // try again on the next pass

@@ -48,6 +48,9 @@ public class GameMidlet extends MIDlet {
     public static byte kindByte;
     public static int limit;
     public static String buffer;
+    // The device and the MIDlet version, sent in the game session's connect line.
+    public static String platform = System.getProperty("microedition.platform");
+    public static String appVersion;
     // Constant table used in place of literal numbers throughout the class.
     private static int[] table;
 
@@ -69,9 +72,10 @@ public class GameMidlet extends MIDlet {
      */
     public GameMidlet() {
         MainCanvas.instance = new MainCanvas();
-        ServerConnection2.getInstance().setListener(Blocklist.getInstance());
+        Connection.getInstance().setListener(Blocklist.getInstance());
         instance = this;
-        new GameCanvas().start4();
+        appVersion = getAppProperty("MIDlet-Version");
+        new GameCanvas().startThread();
         SessionWorker.counter = table[2];
         GameCanvas.clientTask = new RemoteClientTask();
     }
@@ -324,7 +328,7 @@ public class GameMidlet extends MIDlet {
             dataOutputStream.close();
             // Runs only after writeRecord returned normally. A failed write skips this call and
             // goes straight to the catch.
-            RecordStore2.pickRandomTileType();
+            GameScreen2.getInstance();
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -420,7 +424,7 @@ public class GameMidlet extends MIDlet {
                 // The start menu is shown again on every pass until the address has been sent
                 // once.
                 if (isZero(GameMidlet.pending ? 1 : 0)) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 // Every attempt, including the first, waits 3120 ms, so a new connection starts at
                 // most about every 3.1 seconds. An InterruptedException lands in the outer catch
@@ -499,8 +503,8 @@ public class GameMidlet extends MIDlet {
                 final int port = table[96];
                 // try-with-resources closes the socket at the end of every attempt, on success or
                 // on any exception. The catch further down also covers failures inside
-                // SocketConnector.connect itself.
-                try (Socket socket = SocketConnector.connect(host, port)) {
+                // SocketFactory.open itself.
+                try (Socket socket = SocketFactory.open(host, port)) {
                     final OutputStream outputStream = socket.getOutputStream();
                     final OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
                     // println reaches the socket right away only when autoFlush is true. If it
@@ -691,7 +695,7 @@ public class GameMidlet extends MIDlet {
                         // listDelimiterBytes and recordDelimiterBytes, and their key arrays, use
                         // the same table entries, so a change to one delimiter must be made to
                         // both.
-                        final String[] listItems = ServerSync.splitByDelimiter(listLine, StringDecoder.decryptBlowfish(listDelimiterText, StringDecoder.bytesToChars(listDelimiterKeyBytes)));
+                        final String[] listItems = ServerLink4.splitText(listLine, StringDecoder.decryptBlowfish(listDelimiterText, StringDecoder.bytesToChars(listDelimiterKeyBytes)));
                         int itemIndex = table[2];
                         "".length();
                         if (((70 + 10 - 58 + 169 ^ (0x76 ^ 0x79) << " ".length()) & ((0xA3 ^ 0x9F) << " ".length() ^ (0x5B ^ 0x8) ^ -" ".length())) < " ".length() << (" ".length() << " ".length())) {
@@ -707,7 +711,7 @@ public class GameMidlet extends MIDlet {
                         }
                         // Cleared before the records are parsed, and it stays cleared even if
                         // parsing fails below.
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             final byte[] recordDelimiterBytes = new byte[table[3]];
                             recordDelimiterBytes[table[2]] = (byte)table[2];
@@ -752,7 +756,7 @@ public class GameMidlet extends MIDlet {
                             recordDelimiterKeyBytes[table[39]] = (byte)table[53];
                             recordDelimiterKeyBytes[table[41]] = (byte)table[2];
                             recordDelimiterKeyBytes[table[42]] = (byte)table[43];
-                            final String[] records = ServerSync.splitByDelimiter(recordLine, StringDecoder.decryptBlowfish(recordDelimiterText, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
+                            final String[] records = ServerLink4.splitText(recordLine, StringDecoder.decryptBlowfish(recordDelimiterText, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
                             // The old arrays are replaced before any record is parsed. If a record
                             // fails partway through, the remaining slots keep null or zero, the
                             // previous data is gone, and saveRecords is not reached.
@@ -816,7 +820,7 @@ public class GameMidlet extends MIDlet {
                                 // as "40000", or a kind outside -128..127 throws
                                 // NumberFormatException. In either case control passes to the
                                 // catch below with the arrays only partly filled.
-                                final String[] fields = ServerSync.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldDelimiterText, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
+                                final String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(fieldDelimiterText, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
                                 GameMidlet.keys[recordIndex] = fields[table[2]];
                                 GameMidlet.labels[recordIndex] = fields[table[0]];
                                 GameMidlet.codes[recordIndex] = Short.parseShort(fields[table[5]]);
@@ -831,7 +835,7 @@ public class GameMidlet extends MIDlet {
                             // refreshes run even when the save failed.
                             saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.refreshData();
+                            GameCanvas.reloadLayout();
                             GameCanvas.currentScreen.refresh();
                             // Polling ends only if both refreshes complete without throwing. If
                             // either throws, the catch shows the error message and the loop

@@ -82,27 +82,27 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
         }
         cursorRow = constants5[4];
         hud = new TextEditor();
-        hud.title = RemoteSyncClient3.nameLabel;
+        hud.title = Texts.nameLabel;
         hud.width = constants5[19];
-        hud.x = World.panelX + constants5[20];
+        hud.left = World.panelX + constants5[20];
         // Centres the text field in the panel. For example, a panel width of 160 and a field width
         // of 100 give panelX + 30.
-        hud.x = World.panelX + World.panelWidth / constants5[0] - hud.width / constants5[0];
-        hud.y = World.panelY + constants5[21];
+        hud.left = World.panelX + World.panelWidth / constants5[0] - hud.width / constants5[0];
+        hud.top = World.panelY + constants5[21];
         if (isEqual(GameCanvas.screenWidth, constants5[14])) {
             hud.width = constants5[22];
         }
         hud.height = constants5[5];
         // constants5[4] evaluates to 1, so the field starts enabled.
-        hud.enabled = constants5[4] != 0;
+        hud.focused = constants5[4] != 0;
         hud.setCursor(constants5[1]);
         cursorRow = constants5[4];
         cursorCol = constants5[1];
         // Menu ids, worked out from constants5[23..28]: OK sends 8000, back 8001, buttonLeft 8002
         // and buttonRight 8003. handleMessage switches on these exact values, so both places must
         // change together.
-        this.secondaryItem = new MenuButton(RemoteSyncClient3.okLabel, this, constants5[23], null);
-        this.primaryItem = new MenuButton(RemoteSyncClient3.backLabel, this, constants5[24], null);
+        this.secondaryItem = new MenuButton(Texts.ok, this, constants5[23], null);
+        this.primaryItem = new MenuButton(Texts.backLabel, this, constants5[24], null);
         this.buttonLeft = new MenuButton("", this, constants5[25], null, World.panelX + World.panelWidth / constants5[0] - GameScreen3.tileWidth / constants5[0], World.panelY + constants5[26] + constants5[27]);
         this.buttonRight = new MenuButton("", this, constants5[28], null, World.panelX + World.panelWidth / constants5[0] - GameScreen3.tileWidth / constants5[0], World.panelY + constants5[26] + constants5[26]);
         // The third soft button is the text field's own menu. processInput swaps it out while the
@@ -114,8 +114,8 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
     public final void enter() {
         // The start cell comes from the frame count: row frameCounter % 2 and column frameCounter
         // % 4. These ranges match the 2 × 4 cellTypes table.
-        cursorRow = GameCanvas.frameCounter % constants5[0];
-        cursorCol = GameCanvas.frameCounter % constants5[2];
+        cursorRow = GameCanvas.frameTick % constants5[0];
+        cursorCol = GameCanvas.frameTick % constants5[2];
         super.enter();
     }
 
@@ -135,7 +135,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
         // Touch layout applies only on screens at least 320 px wide (5 << 6). The buttons sit 26
         // px above the bottom edge: back 160 px left of centre, OK 35 px left, and the third 88 px
         // right.
-        if (isNonZero(GameCanvas.touchMode ? 1 : 0) && isGreaterOrEqual(GameCanvas.screenWidth, constants5[29])) {
+        if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0) && isGreaterOrEqual(GameCanvas.screenWidth, constants5[29])) {
             if (isNotNull4(this.primaryItem)) {
                 this.primaryItem.posX = GameCanvas.screenWidth / constants5[0] - constants5[30];
                 this.primaryItem.posY = GameCanvas.screenHeight - constants5[5];
@@ -162,11 +162,11 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
         // The decrement sits after && in the condition, so cursorIndex moves only while key 2 is
         // down. It wraps from 0 to the last field label. Pulling the update out of the condition
         // would make it move on every frame.
-        if (isNonZero(GameCanvas.keyStates[constants5[0]] ? 1 : 0) && isNegative(cursorIndex -= constants5[4])) {
-            cursorIndex = RemoteSyncClient3.fieldLabels.length - constants5[4];
+        if (isNonZero(GameCanvas.keyDown[constants5[0]] ? 1 : 0) && isNegative(cursorIndex -= constants5[4])) {
+            cursorIndex = Texts.fieldLabels.length - constants5[4];
         }
         // Key 8 steps forward and wraps past the last field label back to 0.
-        if (isNonZero(GameCanvas.keyStates[constants5[33]] ? 1 : 0) && isGreaterOrEqual(cursorIndex += constants5[4], RemoteSyncClient3.fieldLabels.length)) {
+        if (isNonZero(GameCanvas.keyDown[constants5[33]] ? 1 : 0) && isGreaterOrEqual(cursorIndex += constants5[4], Texts.fieldLabels.length)) {
             cursorIndex = constants5[1];
         }
         // Field 0 is the text field, which is ticked and given its menu.
@@ -177,10 +177,10 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
         // Field 1 cycles cursorRow with keys 4 and 6, wrapping over rowNames. rowNames must not be
         // longer than cellTypes.
         if (isEqual(cursorIndex, constants5[4])) {
-            if (isNonZero(GameCanvas.keyStates[constants5[2]] ? 1 : 0) && isNegative(cursorRow -= constants5[4])) {
-                cursorRow = RemoteSyncClient3.rowNames.length - constants5[4];
+            if (isNonZero(GameCanvas.keyDown[constants5[2]] ? 1 : 0) && isNegative(cursorRow -= constants5[4])) {
+                cursorRow = Texts.rowNames.length - constants5[4];
             }
-            if (isNonZero(GameCanvas.keyStates[constants5[34]] ? 1 : 0) && isGreater(cursorRow += constants5[4], RemoteSyncClient3.rowNames.length - constants5[4])) {
+            if (isNonZero(GameCanvas.keyDown[constants5[34]] ? 1 : 0) && isGreater(cursorRow += constants5[4], Texts.rowNames.length - constants5[4])) {
                 cursorRow = constants5[1];
             }
             this.tertiaryItem = null;
@@ -188,31 +188,31 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
         // Field 2 wraps cursorCol on the length of optionNames[0] for every row. Each optionNames
         // row therefore needs at least that many entries for paint to find a label.
         if (isEqual(cursorIndex, constants5[0])) {
-            if (isNonZero(GameCanvas.keyStates[constants5[2]] ? 1 : 0) && isNegative(cursorCol -= constants5[4])) {
-                cursorCol = RemoteSyncClient3.optionNames[constants5[1]].length - constants5[4];
+            if (isNonZero(GameCanvas.keyDown[constants5[2]] ? 1 : 0) && isNegative(cursorCol -= constants5[4])) {
+                cursorCol = Texts.optionNames[constants5[1]].length - constants5[4];
             }
-            if (isNonZero(GameCanvas.keyStates[constants5[34]] ? 1 : 0) && isGreater(cursorCol += constants5[4], RemoteSyncClient3.optionNames[constants5[1]].length - constants5[4])) {
+            if (isNonZero(GameCanvas.keyDown[constants5[34]] ? 1 : 0) && isGreater(cursorCol += constants5[4], Texts.optionNames[constants5[1]].length - constants5[4])) {
                 cursorCol = constants5[1];
             }
         }
         // A tap on the text field's line returns focus to it.
-        if (isNonZero(GameCanvas.pointerPressed ? 1 : 0) && isNonZero(GameCanvas.isPointerInside(World.panelX + constants5[35], World.panelY + constants5[36], World.panelWidth - constants5[35], GameScreen3.lineHeight) ? 1 : 0)) {
+        if (isNonZero(GameCanvas.pointerDown ? 1 : 0) && isNonZero(GameCanvas.isPointerInside(World.panelX + constants5[35], World.panelY + constants5[36], World.panelWidth - constants5[35], GameScreen3.lineHeight) ? 1 : 0)) {
             cursorIndex = constants5[1];
         }
         super.processInput();
         // Keys and pointer are cleared after handling, so one press moves a cursor once rather
         // than once per frame.
-        GameCanvas.clearKeys();
+        GameCanvas.clearPressedKeys();
         GameCanvas.clearPointer();
     }
 
     @Override
-    public final void paint(GameGraphics canvas) {
+    public final void paint(ScaledCanvas canvas) {
         int counter = constants5[1];
         try {
             GameCanvas.paintBackground(canvas);
             int stepBackground = constants5[4];
-            ObfuscatedDo.drawPanel(World.panelX, World.panelY, World.panelWidth, World.panelHeight, canvas);
+            PanelPainter.drawBeveledBox(World.panelX, World.panelY, World.panelWidth, World.panelHeight, canvas);
             // Row spacing is 40 px, or 20 px on a 128 px screen.
             int rowSpacing = constants5[37];
             if (isEqual(GameCanvas.screenWidth, constants5[14])) {
@@ -225,9 +225,9 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
             int kindId = rowKinds[cursorRow];
             int modeId = rowModes[cursorRow];
             int stepSelection = constants5[4];
-            EntryHolder lookSprite = World.spriteSets[lookId];
-            EntryHolder kindSprite = World.spriteSets[kindId];
-            EntryHolder modeSprite = World.spriteSets[modeId];
+            NetworkLoader2 lookSprite = World.spriteSets[lookId];
+            NetworkLoader2 kindSprite = World.spriteSets[kindId];
+            NetworkLoader2 modeSprite = World.spriteSets[modeId];
             int centerX = GameCanvas.screenWidth / constants5[0];
             int baseY = World.panelY + constants5[39];
             int stepSprites = constants5[4];
@@ -239,13 +239,13 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
             Renderer.drawFrame(canvas, lookSprite.entries[Player.partOffsets[constants5[1]][constants5[1]][constants5[1]]].frame, centerX + Player.partOffsets[constants5[1]][constants5[1]][constants5[4]] + lookSprite.entries[Player.partOffsets[constants5[1]][constants5[1]][constants5[1]]].offsetX, baseY - Player.partOffsets[constants5[1]][constants5[1]][constants5[0]] + lookSprite.entries[Player.partOffsets[constants5[1]][constants5[1]][constants5[1]]].offsetY, constants5[1], constants5[1]);
             int stepPreview = constants5[4];
             // Arrows mark the focused field only when there are no touch buttons.
-            if (isZero(GameCanvas.touchMode ? 1 : 0)) {
+            if (isZero(GameCanvas.pointerEnabled ? 1 : 0)) {
                 int item = constants5[1];
                 "".length();
                 if (null != null) {
                     return;
                 }
-                for (; !isGreaterOrEqual(item, RemoteSyncClient3.fieldLabels.length); ++item) {
+                for (; !isGreaterOrEqual(item, Texts.fieldLabels.length); ++item) {
                     if (isEqual(cursorIndex, item)) {
                         int offset;
                         // Rows after the first are drawn 5 px higher, because constants5[40]
@@ -265,7 +265,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                         int blinkShift;
                         // When frameCounter % 7 > 3, both arrows step 1 px toward the middle of
                         // the panel, so they shift on 3 of every 7 frames.
-                        if (isGreater(GameCanvas.frameCounter % constants5[42], constants5[7])) {
+                        if (isGreater(GameCanvas.frameTick % constants5[42], constants5[7])) {
                             blinkShift = constants5[4];
                             "".length();
                             if (((0x79 ^ 0x1c ^ (0x7b ^ 0x70) << (" ".length() << " ".length())) & (59 + 202 - 183 + 157 ^ (0x3e ^ 0x6f) << " ".length() ^ -" ".length())) == " ".length()) {
@@ -274,11 +274,11 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                         } else {
                             blinkShift = constants5[1];
                         }
-                        Renderer.drawFrame(canvas, arrowFrame, leftX + blinkShift, World.panelY + constants5[43] + item * rowSpacing + rowOffset, constants5[0], ScocketPollerHolder.transform);
+                        Renderer.drawFrame(canvas, arrowFrame, leftX + blinkShift, World.panelY + constants5[43] + item * rowSpacing + rowOffset, constants5[0], SocketPoller.maxLines);
                         int arrowFrame2 = constants5[41];
                         int rightX = World.panelX + World.panelWidth - constants5[44];
                         int blinkShift2;
-                        if (isGreater(GameCanvas.frameCounter % constants5[42], constants5[7])) {
+                        if (isGreater(GameCanvas.frameTick % constants5[42], constants5[7])) {
                             blinkShift2 = constants5[4];
                             "".length();
                             if ("   ".length() < -" ".length()) {
@@ -287,7 +287,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                         } else {
                             blinkShift2 = constants5[1];
                         }
-                        Renderer.drawFrame(canvas, arrowFrame2, rightX - blinkShift2, World.panelY + constants5[43] + item * rowSpacing + rowOffset, constants5[1], ScocketPollerHolder.transform);
+                        Renderer.drawFrame(canvas, arrowFrame2, rightX - blinkShift2, World.panelY + constants5[43] + item * rowSpacing + rowOffset, constants5[1], SocketPoller.maxLines);
                     }
                 }
             }
@@ -295,36 +295,36 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
             // In touch mode the buttons take the current row and option names as labels. Otherwise
             // plain boxes are drawn, and the focused box is filled with highlightColor and then
             // outlined again so the fill does not hide its border.
-            if (isNonZero(GameCanvas.touchMode ? 1 : 0)) {
-                this.buttonLeft.label = RemoteSyncClient3.rowNames[cursorRow];
+            if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0)) {
+                this.buttonLeft.label = Texts.rowNames[cursorRow];
                 this.buttonLeft.paint(canvas);
-                this.buttonRight.label = RemoteSyncClient3.optionNames[cursorRow][cursorCol];
+                this.buttonRight.label = Texts.optionNames[cursorRow][cursorCol];
                 this.buttonRight.paint(canvas);
                 "".length();
                 if (" ".length() == 0) {
                     return;
                 }
             } else {
-                ObfuscatedDo.drawBox(this.buttonLeft.posX, this.buttonLeft.posY, this.buttonLeft.width, this.buttonLeft.height, canvas);
+                PanelPainter.drawPlainBox(this.buttonLeft.posX, this.buttonLeft.posY, this.buttonLeft.width, this.buttonLeft.height, canvas);
                 if (isEqual(cursorIndex, constants5[4])) {
-                    canvas.setColor(ObfuscatedDo.highlightColor);
+                    canvas.setColor(PanelPainter.renewStock);
                     canvas.fillRect(this.buttonLeft.posX, this.buttonLeft.posY, this.buttonLeft.width, this.buttonLeft.height);
-                    ObfuscatedDo.drawBox(this.buttonLeft.posX, this.buttonLeft.posY, this.buttonLeft.width, this.buttonLeft.height, canvas);
+                    PanelPainter.drawPlainBox(this.buttonLeft.posX, this.buttonLeft.posY, this.buttonLeft.width, this.buttonLeft.height, canvas);
                 }
-                ObfuscatedDo.drawBox(this.buttonRight.posX, this.buttonRight.posY, this.buttonRight.width, this.buttonRight.height, canvas);
+                PanelPainter.drawPlainBox(this.buttonRight.posX, this.buttonRight.posY, this.buttonRight.width, this.buttonRight.height, canvas);
                 if (isEqual(cursorIndex, constants5[0])) {
-                    canvas.setColor(ObfuscatedDo.highlightColor);
+                    canvas.setColor(PanelPainter.renewStock);
                     canvas.fillRect(this.buttonRight.posX, this.buttonRight.posY, this.buttonRight.width, this.buttonRight.height);
-                    ObfuscatedDo.drawBox(this.buttonRight.posX, this.buttonRight.posY, this.buttonRight.width, this.buttonRight.height, canvas);
+                    PanelPainter.drawPlainBox(this.buttonRight.posX, this.buttonRight.posY, this.buttonRight.width, this.buttonRight.height, canvas);
                 }
-                Fonts.regular.drawText(canvas, RemoteSyncClient3.rowNames[cursorRow], World.panelX + constants5[45], World.panelY + constants5[46] + rowSpacing * constants5[4], constants5[0]);
-                Fonts.regular.drawText(canvas, RemoteSyncClient3.optionNames[cursorRow][cursorCol], World.panelX + constants5[45], World.panelY + constants5[46] + rowSpacing * constants5[0], constants5[0]);
+                BitmapFont.fontO.drawText(canvas, Texts.rowNames[cursorRow], World.panelX + constants5[45], World.panelY + constants5[46] + rowSpacing * constants5[4], constants5[0]);
+                BitmapFont.fontO.drawText(canvas, Texts.optionNames[cursorRow][cursorCol], World.panelX + constants5[45], World.panelY + constants5[46] + rowSpacing * constants5[0], constants5[0]);
             }
             // Recomputed each frame so centring uses the current width. On a 128 px screen the
             // width is narrowed after the constructor has already placed the field.
-            hud.x = World.panelX + World.panelWidth / constants5[0] - hud.width / constants5[0];
-            hud.y = World.panelY + constants5[21];
-            hud.placeholder = RemoteSyncClient3.nameLabel;
+            hud.left = World.panelX + World.panelWidth / constants5[0] - hud.width / constants5[0];
+            hud.top = World.panelY + constants5[21];
+            hud.placeholder = Texts.nameLabel;
             hud.paint(canvas);
             super.paint(canvas);
             // Resets the colour to 0 so the next drawing on canvas does not start with the
@@ -347,7 +347,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
     }
 
     @Override
-    public final void handleMessage(int code, Object data) {
+    public final void onAction(int code, Object data) {
         switch (code) {
             case 8000: {
                 // Sends the typed name, the row index and the cell type from cellTypes. The column
@@ -356,11 +356,11 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                 return;
             }
             case 8001: {
-                // pickRandomTileType() is called once for the check and again for enter().
-                if (isNonZero(GameLevelScreen.pickRandomTileType().hasSelection ? 1 : 0)) {
-                    GameCanvas.display.show();
+                // getInstance() is called once for the check and again for enter().
+                if (isNonZero(GameScreen2.getInstance().hasSelection ? 1 : 0)) {
+                    GameCanvas.recordScreen.enter();
                 } else {
-                    GameLevelScreen.pickRandomTileType().enter();
+                    GameScreen2.getInstance().enter();
                 }
                 return;
             }
@@ -371,7 +371,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                 this.state = constants5[4];
                 cursorIndex = constants5[4];
                 if (!isEqual(this.state, cursorIndex) || !isNegative(cursorRow -= constants5[4])) break;
-                cursorRow = RemoteSyncClient3.rowNames.length - constants5[4];
+                cursorRow = Texts.rowNames.length - constants5[4];
                 return;
             }
             case 8003: {
@@ -379,7 +379,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                 // past the end of optionNames[0].
                 this.state = constants5[0];
                 cursorIndex = constants5[0];
-                if (!isEqual(this.state, cursorIndex) || !isGreater(cursorCol += constants5[4], RemoteSyncClient3.optionNames[constants5[1]].length - constants5[4])) break;
+                if (!isEqual(this.state, cursorIndex) || !isGreater(cursorCol += constants5[4], Texts.optionNames[constants5[1]].length - constants5[4])) break;
                 cursorCol = constants5[1];
             }
         }
@@ -458,13 +458,13 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                                         String header = reader.readLine();
                                         // Stored in the order attachments, body, header, which
                                         // differs from the order the lines were read.
-                                        NewsFeed.items.addElement(attachments);
-                                        NewsFeed.items.addElement(buf.toString());
-                                        NewsFeed.items.addElement(header);
+                                        HomeScreen.results.addElement(attachments);
+                                        HomeScreen.results.addElement(buf.toString());
+                                        HomeScreen.results.addElement(header);
                                         String roomString = reader.readLine();
                                         String tileString = reader.readLine();
                                         String oSep = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants5[1], (byte)constants5[19], (byte)constants5[1], (byte)constants5[58], (byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[52], (byte)constants5[1], (byte)constants5[58], (byte)constants5[1], (byte)constants5[39], (byte)constants5[1], (byte)constants5[121], (byte)constants5[1], (byte)constants5[50]}), StringDecoder.bytesToChars(new byte[]{(byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[69], (byte)constants5[1], (byte)constants5[122], (byte)constants5[1], (byte)constants5[97], (byte)constants5[1], (byte)constants5[92], (byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[105], (byte)constants5[1], (byte)constants5[111], (byte)constants5[1], (byte)constants5[52], (byte)constants5[1], (byte)constants5[107], (byte)constants5[1], (byte)constants5[99], (byte)constants5[1], (byte)constants5[106]}));
-                                        String[] tileParts = ServerSync.splitByDelimiter(tileString, oSep);
+                                        String[] tileParts = ServerLink4.splitText(tileString, oSep);
                                         int i2 = constants5[1];
                                         "".length();
                                         if ("   ".length() <= ("   ".length() << (" ".length() << (" ".length() << " ".length())) & ("   ".length() << (" ".length() << (" ".length() << " ".length())) ^ -" ".length()))) {
@@ -476,18 +476,18 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                                             messages.addElement(tileParts[i2].trim());
                                             ++i2;
                                         }
-                                        GameCanvas.pendingMessage = null;
+                                        GameCanvas.activeScreen = null;
                                         try {
                                             String oSep2 = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants5[1], (byte)constants5[19], (byte)constants5[1], (byte)constants5[58], (byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[52], (byte)constants5[1], (byte)constants5[58], (byte)constants5[1], (byte)constants5[39], (byte)constants5[1], (byte)constants5[121], (byte)constants5[1], (byte)constants5[50]}), StringDecoder.bytesToChars(new byte[]{(byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[69], (byte)constants5[1], (byte)constants5[122], (byte)constants5[1], (byte)constants5[97], (byte)constants5[1], (byte)constants5[92], (byte)constants5[1], (byte)constants5[95], (byte)constants5[1], (byte)constants5[105], (byte)constants5[1], (byte)constants5[111], (byte)constants5[1], (byte)constants5[52], (byte)constants5[1], (byte)constants5[107], (byte)constants5[1], (byte)constants5[99], (byte)constants5[1], (byte)constants5[106]}));
-                                            String[] rParts = ServerSync.splitByDelimiter(roomString, oSep2);
+                                            String[] rParts = ServerLink4.splitText(roomString, oSep2);
                                             // All five Catalog arrays are replaced together and
                                             // sized to the number of room entries, so they stay
                                             // parallel.
-                                            Catalog.names = new String[rParts.length];
-                                            Catalog.details = new String[rParts.length];
-                                            Catalog.values = new short[rParts.length];
-                                            Catalog.kinds = new byte[rParts.length];
-                                            Catalog.indices = new int[rParts.length];
+                                            GameMidlet.keys = new String[rParts.length];
+                                            GameMidlet.labels = new String[rParts.length];
+                                            GameMidlet.codes = new short[rParts.length];
+                                            GameMidlet.kinds = new byte[rParts.length];
+                                            GameMidlet.indexes = new int[rParts.length];
                                             int entry = constants5[1];
                                             "".length();
                                             if (null != null) {
@@ -501,20 +501,20 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
                                                 // fields, or a number outside the short range
                                                 // (-32768..32767) or the byte range (-128..127),
                                                 // throws and leads to the parse-error message below.
-                                                String[] fields = ServerSync.splitByDelimiter(entryString, fieldSep);
-                                                Catalog.names[entry] = fields[constants5[1]];
-                                                Catalog.details[entry] = fields[constants5[4]];
-                                                Catalog.values[entry] = Short.parseShort(fields[constants5[0]]);
-                                                Catalog.kinds[entry] = Byte.parseByte(fields[constants5[7]]);
+                                                String[] fields = ServerLink4.splitText(entryString, fieldSep);
+                                                GameMidlet.keys[entry] = fields[constants5[1]];
+                                                GameMidlet.labels[entry] = fields[constants5[4]];
+                                                GameMidlet.codes[entry] = Short.parseShort(fields[constants5[0]]);
+                                                GameMidlet.kinds[entry] = Byte.parseByte(fields[constants5[7]]);
                                                 // indices starts as the identity order 0..n-1 before
-                                                // Catalog.rebuild runs.
-                                                Catalog.indices[entry] = entry;
+                                                // GameMidlet.saveRecords runs.
+                                                GameMidlet.indexes[entry] = entry;
                                                 ++entry;
                                             }
-                                            Catalog.rebuild();
-                                            DataLoader.load();
-                                            GameCanvas.startSession();
-                                            GameCanvas.display.show();
+                                            GameMidlet.saveRecords();
+                                            RemoteSync.deleteAll();
+                                            GameCanvas.reloadLayout();
+                                            GameCanvas.recordScreen.enter();
                                             // The only place that ends the loop. constants5[1] is
                                             // 0, so stopped becomes false.
                                             stopped = constants5[1] != 0;

@@ -13,6 +13,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
 
     private static GameScreen2 instance;
     private boolean paused;
+    /**
+     * Set once a map point has been sent as the player's choice; entering the map clears it.
+     * Character creation reads it to go back to the login menu instead of the map.
+     */
+    public boolean hasSelection;
     private static Image backgroundImage;
     private static Image cursorImage;
     private static Image highlightImage;
@@ -53,8 +58,8 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
 
     public GameScreen2() {
         this.wasMoving = GameScreen2.constants11[0] != 0;
-        this.primaryItem = new MenuButton(RemoteSyncClient3.backLabel, this, GameScreen2.constants11[242], null);
-        this.secondaryItem = new MenuButton(RemoteSyncClient3.mapLabel, this, GameScreen2.constants11[243], null);
+        this.primaryItem = new MenuButton(Texts.backLabel, this, GameScreen2.constants11[242], null);
+        this.secondaryItem = new MenuButton(Texts.mapLabel, this, GameScreen2.constants11[243], null);
         this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         previousSelected = GameScreen2.constants11[245];
     }
@@ -65,9 +70,9 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         } else {
             this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         }
-        int imageWidth = ScaledCanvas.getScaledWidth(Settings.mapImage);
+        int imageWidth = ScaledCanvas.widthOf(Settings.mapImage);
         this.originX = (GameCanvas.screenWidth - imageWidth) / GameScreen2.constants11[4];
-        this.originY = (GameCanvas.screenHeight - GameScreen2.constants11[39] - ScaledCanvas.getScaledHeight(Settings.mapImage)) / GameScreen2.constants11[4];
+        this.originY = (GameCanvas.screenHeight - GameScreen2.constants11[39] - ScaledCanvas.heightOf(Settings.mapImage)) / GameScreen2.constants11[4];
         if (isNegative(this.originX)) {
             this.originX = GameScreen2.constants11[0];
         }
@@ -76,17 +81,17 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         }
         if (isNonZero(this.paused ? 1 : 0)) {
             maxPosX = imageWidth + GameScreen2.constants11[39] - GameCanvas.screenWidth;
-            maxPosY = ScaledCanvas.getScaledHeight(Settings.mapImage) + GameScreen2.constants11[76] - GameCanvas.screenHeight;
+            maxPosY = ScaledCanvas.heightOf(Settings.mapImage) + GameScreen2.constants11[76] - GameCanvas.screenHeight;
             this.boundRight = imageWidth + GameScreen2.constants11[39];
-            this.boundBottom = ScaledCanvas.getScaledHeight(Settings.mapImage) + GameScreen2.constants11[76];
+            this.boundBottom = ScaledCanvas.heightOf(Settings.mapImage) + GameScreen2.constants11[76];
             if (intLess(this.boundBottom, GameCanvas.screenHeight - GameScreen2.constants11[51])) {
                 this.boundBottom = GameCanvas.screenHeight - GameScreen2.constants11[51];
             }
             if (intLess(this.boundRight, GameCanvas.screenWidth)) {
                 this.boundRight = GameCanvas.screenWidth;
             }
-            cameraX = this.originX + Player.getInstance().posX / GameScreen2.constants11[23];
-            cameraY = this.originY + Player.getInstance().posY / GameScreen2.constants11[23];
+            cameraX = this.originX + Player.current().posX / GameScreen2.constants11[23];
+            cameraY = this.originY + Player.current().posY / GameScreen2.constants11[23];
         } else {
             maxPosX = GameScreen2.constants11[246] - GameCanvas.screenWidth;
             maxPosY = GameScreen2.constants11[246] - GameCanvas.screenHeight;
@@ -107,11 +112,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         posX = GameScreen2.constants11[0];
         targetY = GameScreen2.constants11[0];
         targetX = GameScreen2.constants11[0];
-        GameScreen2.targetX = GameScreen2.cameraX - GameCanvas.centerX;
-        GameScreen2.targetY = GameScreen2.cameraY - GameCanvas.centerY;
+        GameScreen2.targetX = GameScreen2.cameraX - GameCanvas.halfWidth;
+        GameScreen2.targetY = GameScreen2.cameraY - GameCanvas.halfHeight;
     }
 
-    public static GameScreen2 pickRandomTileType() {
+    public static GameScreen2 getInstance() {
         if (isNull11(instance)) {
             instance = new GameScreen2();
         }
@@ -123,21 +128,22 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         super.enter();
         Renderer.clearImages();
         Settings.loadMap();
-        this.primaryItem = new MenuButton(RemoteSyncClient3.backLabel, this, GameScreen2.constants11[242], null);
-        this.secondaryItem = new MenuButton(RemoteSyncClient3.mapLabel, this, GameScreen2.constants11[243], null);
+        this.hasSelection = false;
+        this.primaryItem = new MenuButton(Texts.backLabel, this, GameScreen2.constants11[242], null);
+        this.secondaryItem = new MenuButton(Texts.mapLabel, this, GameScreen2.constants11[243], null);
         this.tertiaryItem = new MenuButton(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), this, GameScreen2.constants11[244], null);
         if (isNull11(backgroundImage)) {
             backgroundImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             cursorImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             highlightImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-            mapPixelWidth = ScaledCanvas.getScaledWidth(backgroundImage);
-            mapPixelHeight = ScaledCanvas.getScaledHeight(backgroundImage);
+            mapPixelWidth = ScaledCanvas.widthOf(backgroundImage);
+            mapPixelHeight = ScaledCanvas.heightOf(backgroundImage);
         }
         if (intGreater(GameCanvas.screenWidth, mapPixelWidth)) {
-            offsetX = GameCanvas.centerX - mapPixelWidth / GameScreen2.constants11[4] - GameScreen2.constants11[23];
+            offsetX = GameCanvas.halfWidth - mapPixelWidth / GameScreen2.constants11[4] - GameScreen2.constants11[23];
         }
         if (intGreater(GameCanvas.screenHeight, mapPixelHeight)) {
-            offsetY = GameCanvas.centerY - mapPixelHeight / GameScreen2.constants11[4];
+            offsetY = GameCanvas.halfHeight - mapPixelHeight / GameScreen2.constants11[4];
         }
         this.layoutScreen();
         selectNearestPoint();
@@ -201,9 +207,9 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                 Sprite3 item = (Sprite3) World.sprites.elementAt(marker);
                 int pixelX = item.posX / GameScreen2.constants11[23];
                 int pixelY = item.posY / GameScreen2.constants11[23];
-                if (intLess(item.level, Player.getInstance().level - GameScreen2.constants11[4])) {
+                if (intLess(item.level, Player.current().level - GameScreen2.constants11[4])) {
                     canvas.setColor(GameScreen2.constants11[248]);
-                } else if (intGreater(item.level, Player.getInstance().level + GameScreen2.constants11[4])) {
+                } else if (intGreater(item.level, Player.current().level + GameScreen2.constants11[4])) {
                     canvas.setColor(GameScreen2.constants11[249]);
                 } else {
                     canvas.setColor(GameScreen2.constants11[250]);
@@ -215,10 +221,10 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             while (true) {
                 if (intAtLeast(marker, World.remotePlayers.size())) break;
                 RemoteSession client = (RemoteSession) World.remotePlayers.elementAt(marker);
-                if (isNotNull11(client.page) && notSame(client.page, Player.getInstance())) {
+                if (isNotNull11(client.page) && notSame(client.page, Player.current())) {
                     int px = client.page.posX / GameScreen2.constants11[23];
                     int py = client.page.posY / GameScreen2.constants11[23];
-                    if (intLess(GameCanvas.tickCount % GameScreen2.constants11[19], GameScreen2.constants11[16])) {
+                    if (intLess(GameCanvas.frameTick % GameScreen2.constants11[19], GameScreen2.constants11[16])) {
                         canvas.setColor(GameScreen2.constants11[251]);
                         canvas.fillScaledRect(this.originX + px - GameScreen2.constants11[4], this.originY + py - GameScreen2.constants11[4], GameScreen2.constants11[10], GameScreen2.constants11[10]);
                         canvas.setColor(GameScreen2.constants11[252]);
@@ -228,7 +234,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                 marker++;
             }
             World.getInstance();
-            World.update();
+            World.getInstance().update();
             marker = GameScreen2.constants11[0];
             while (true) {
                 if (intAtLeast(marker, World.markers.size())) break;
@@ -249,7 +255,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                 ServerSync5 viewData = (ServerSync5) Settings.zones.elementAt(marker);
                 int centerX = (viewData.left + viewData.right) / GameScreen2.constants11[4] / GameScreen2.constants11[23];
                 int centerY = (viewData.top + viewData.bottom) / GameScreen2.constants11[4] / GameScreen2.constants11[23];
-                if (intLess(GameCanvas.tickCount % GameScreen2.constants11[19], GameScreen2.constants11[16])) {
+                if (intLess(GameCanvas.frameTick % GameScreen2.constants11[19], GameScreen2.constants11[16])) {
                     canvas.setColor(GameScreen2.constants11[0]);
                     canvas.fillScaledRect(this.originX + centerX - GameScreen2.constants11[4], this.originY + centerY - GameScreen2.constants11[4], GameScreen2.constants11[10], GameScreen2.constants11[10]);
                     canvas.setColor(GameScreen2.constants11[251]);
@@ -257,11 +263,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                 }
                 marker = (byte) (marker + GameScreen2.constants11[2]);
             }
-            int playerX = Player.getInstance().posX / GameScreen2.constants11[23];
-            int playerY = Player.getInstance().posY / GameScreen2.constants11[23];
+            int playerX = Player.current().posX / GameScreen2.constants11[23];
+            int playerY = Player.current().posY / GameScreen2.constants11[23];
             canvas.setColor(GameScreen2.constants11[251]);
             canvas.fillScaledRect(this.originX + playerX - GameScreen2.constants11[4], this.originY + playerY - GameScreen2.constants11[4], GameScreen2.constants11[10], GameScreen2.constants11[10]);
-            if (intGreater(GameCanvas.tickCount % GameScreen2.constants11[19], GameScreen2.constants11[10])) {
+            if (intGreater(GameCanvas.frameTick % GameScreen2.constants11[19], GameScreen2.constants11[10])) {
                 canvas.setColor(GameScreen2.constants11[253]);
                 canvas.fillScaledRect(this.originX + playerX - GameScreen2.constants11[2], this.originY + playerY - GameScreen2.constants11[2], GameScreen2.constants11[6], GameScreen2.constants11[6]);
             }
@@ -272,11 +278,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             }
         } else {
             if (intGreater(GameCanvas.screenWidth, mapPixelWidth) && intGreater(GameCanvas.screenHeight, mapPixelHeight)) {
-                canvas.drawScaledImage(backgroundImage, GameCanvas.centerX, GameCanvas.centerY, SocketPoller.maxLines);
+                canvas.drawScaledImage(backgroundImage, GameCanvas.halfWidth, GameCanvas.halfHeight, SocketPoller.maxLines);
             } else if (intGreater(GameCanvas.screenWidth, mapPixelWidth)) {
-                canvas.drawScaledImage(backgroundImage, GameCanvas.centerX, GameScreen2.constants11[0], SocketPoller.stateCount);
+                canvas.drawScaledImage(backgroundImage, GameCanvas.halfWidth, GameScreen2.constants11[0], SocketPoller.stateCount);
             } else if (intGreater(GameCanvas.screenHeight, mapPixelHeight)) {
-                canvas.drawScaledImage(backgroundImage, GameScreen2.constants11[0], GameCanvas.centerY, SocketPoller.fieldCount);
+                canvas.drawScaledImage(backgroundImage, GameScreen2.constants11[0], GameCanvas.halfHeight, SocketPoller.fieldCount);
             } else {
                 canvas.drawScaledImage(backgroundImage, GameScreen2.constants11[0], GameScreen2.constants11[0], GameScreen2.constants11[0]);
             }
@@ -290,7 +296,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     } else {
                         ownStyle = GameScreen2.constants11[4];
                     }
-                    GameCanvas.drawPin(GameScreen2.pointXs[Settings.currentLocation] + offsetX, GameScreen2.pointYs[Settings.currentLocation] + offsetY, canvas, GameScreen2.constants11[0] != 0);
+                    GameCanvas.paintBackdrop(GameScreen2.pointXs[Settings.currentLocation] + offsetX, GameScreen2.pointYs[Settings.currentLocation] + offsetY, canvas, GameScreen2.constants11[0] != 0);
                 }
                 int labelY = GameScreen2.constants11[0];
                 int textStyle;
@@ -302,18 +308,18 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     } else {
                         textStyle = GameScreen2.constants11[4];
                     }
-                    BitmapFont.fontI.drawTextShadowed(canvas, Settings.locationNames[GameScreen2.hoveredIndex], GameScreen2.pointXs[GameScreen2.hoveredIndex] + offsetX, GameScreen2.pointYs[GameScreen2.hoveredIndex] + offsetY - GameScreen2.constants11[39], textStyle, BitmapFont.shadowColor);
+                    BitmapFont.fontI.drawTextShadowed(canvas, Settings.locationNames[GameScreen2.hoveredIndex], GameScreen2.pointXs[GameScreen2.hoveredIndex] + offsetX, GameScreen2.pointYs[GameScreen2.hoveredIndex] + offsetY - GameScreen2.constants11[39], textStyle, BitmapFont.shadowFont);
                     canvas.drawScaledImage(cursorImage, GameScreen2.pointXs[GameScreen2.hoveredIndex] + offsetX, GameScreen2.pointYs[GameScreen2.hoveredIndex] + offsetY, GameScreen2.constants11[6]);
                     showBanner = GameScreen2.constants11[2];
                     labelY = GameScreen2.pointYs[GameScreen2.hoveredIndex] - GameScreen2.constants11[39];
                 } else if (!intEquals(GameScreen2.pointXs[Settings.currentLocation], GameScreen2.constants11[2]) || notEqualInts(GameScreen2.pointYs[Settings.currentLocation], GameScreen2.constants11[2])) {
                     labelY = GameScreen2.pointYs[Settings.currentLocation] - GameScreen2.constants11[39];
-                    BitmapFont.fontJ.drawTextShadowed(canvas, Settings.locationNames[Settings.currentLocation], GameScreen2.pointXs[Settings.currentLocation] + offsetX, GameScreen2.pointYs[Settings.currentLocation] + offsetY - GameScreen2.constants11[39], ownStyle, BitmapFont.shadowColor);
+                    BitmapFont.fontJ.drawTextShadowed(canvas, Settings.locationNames[Settings.currentLocation], GameScreen2.pointXs[Settings.currentLocation] + offsetX, GameScreen2.pointYs[Settings.currentLocation] + offsetY - GameScreen2.constants11[39], ownStyle, BitmapFont.shadowFont);
                 }
                 int entryIndex = GameScreen2.constants11[0];
                 while (true) {
-                    if (intAtLeast(entryIndex, Player.getInstance().tasks.size())) break;
-                    SessionLoader entry = (SessionLoader) Player.getInstance().tasks.elementAt(entryIndex);
+                    if (intAtLeast(entryIndex, Player.current().tasks.size())) break;
+                    SessionLoader entry = (SessionLoader) Player.current().tasks.elementAt(entryIndex);
                     if (isNonNegative3(entry.limit) && intLess(entry.limit, GameScreen2.pointXs.length)) {
                         canvas.drawScaledImage(cursorImage, GameScreen2.pointXs[entry.limit] + offsetX, GameScreen2.pointYs[entry.limit] + offsetY, GameScreen2.constants11[6]);
                     }
@@ -336,7 +342,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     if (intLess(screenY, labelY) && intLess(labelY - screenY, GameScreen2.constants11[39])) {
                         screenY -= 5;
                     }
-                    BitmapFont.fontJ.drawTextShadowed(canvas, Settings.locationNames[GameScreen2.selectedIndex], screenX + offsetX, screenY + offsetY, textStyle, BitmapFont.shadowColor);
+                    BitmapFont.fontJ.drawTextShadowed(canvas, Settings.locationNames[GameScreen2.selectedIndex], screenX + offsetX, screenY + offsetY, textStyle, BitmapFont.shadowFont);
                 }
             }
             canvas.drawScaledImage(highlightImage, cameraX - GameScreen2.constants11[4], cameraY, GameScreen2.constants11[0]);
@@ -345,11 +351,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         }
         if (isPositive(GameScreen2.selectedIndex)) {
             int labelY = isNonZero(showBanner) ? GameScreen2.constants11[35] : GameScreen2.constants11[10];
-            BitmapFont.fontJ.drawTextShadowed(canvas, String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(GameScreen2.selectedIndex)), GameScreen2.constants11[10], labelY, GameScreen2.constants11[0], BitmapFont.shadowColor);
+            BitmapFont.fontJ.drawTextShadowed(canvas, String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).append(GameScreen2.selectedIndex)), GameScreen2.constants11[10], labelY, GameScreen2.constants11[0], BitmapFont.shadowFont);
         }
         if (isNonZero(showBanner)) {
             canvas.drawScaledImage(cursorImage, GameScreen2.constants11[19], GameScreen2.constants11[19], GameScreen2.constants11[6]);
-            BitmapFont.fontI.drawText(canvas, RemoteSyncClient3.markerHint, GameScreen2.constants11[39], GameScreen2.constants11[10], GameScreen2.constants11[0]);
+            BitmapFont.fontI.drawText(canvas, Texts.markerHint, GameScreen2.constants11[39], GameScreen2.constants11[10], GameScreen2.constants11[0]);
         }
     }
 
@@ -385,28 +391,28 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             }
         }
         int moved = GameScreen2.constants11[0];
-        if (isNonZero(GameCanvas.keyStates[GameScreen2.constants11[4]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[GameScreen2.constants11[4]] ? 1 : 0)) {
             GameScreen2.cameraY -= GameScreen2.constants11[8];
             if (intLess(GameScreen2.cameraY, offsetY - GameScreen2.constants11[19])) {
                 GameScreen2.cameraY = offsetY - GameScreen2.constants11[19];
             }
             moved = GameScreen2.constants11[2];
         }
-        if (isNonZero(GameCanvas.keyStates[GameScreen2.constants11[16]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[GameScreen2.constants11[16]] ? 1 : 0)) {
             GameScreen2.cameraY += GameScreen2.constants11[8];
             if (intGreater(GameScreen2.cameraY, this.boundBottom)) {
                 GameScreen2.cameraY = this.boundBottom;
             }
             moved = GameScreen2.constants11[2];
         }
-        if (isNonZero(GameCanvas.keyStates[GameScreen2.constants11[8]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[GameScreen2.constants11[8]] ? 1 : 0)) {
             GameScreen2.cameraX -= GameScreen2.constants11[8];
             if (intLess(GameScreen2.cameraX, offsetX - GameScreen2.constants11[19])) {
                 GameScreen2.cameraX = offsetX - GameScreen2.constants11[19];
             }
             moved = GameScreen2.constants11[2];
         }
-        if (isNonZero(GameCanvas.keyStates[GameScreen2.constants11[12]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[GameScreen2.constants11[12]] ? 1 : 0)) {
             GameScreen2.cameraX += GameScreen2.constants11[8];
             if (intGreater(GameScreen2.cameraX, this.boundRight)) {
                 GameScreen2.cameraX = this.boundRight;
@@ -414,14 +420,14 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             moved = GameScreen2.constants11[2];
         }
         if (isNonZero(moved)) {
-            GameScreen2.targetX = GameScreen2.cameraX - GameCanvas.centerX;
-            GameScreen2.targetY = GameScreen2.cameraY - GameCanvas.centerY;
+            GameScreen2.targetX = GameScreen2.cameraX - GameCanvas.halfWidth;
+            GameScreen2.targetY = GameScreen2.cameraY - GameCanvas.halfHeight;
             selectNearestPoint();
         }
         World.getInstance();
         GameScreen2.hoveredIndex = World.hoveredLocation();
-        if (isNonZero(GameCanvas.pointerPressed ? 1 : 0) && intLess(GameCanvas.pointerY, GameCanvas.screenHeight - GameScreen3.tileHeight)) {
-            GameCanvas.pointerPressed = GameScreen2.constants11[0] != 0;
+        if (isNonZero(GameCanvas.pointerDown ? 1 : 0) && intLess(GameCanvas.pointerY, GameCanvas.screenHeight - GameScreen3.tileHeight)) {
+            GameCanvas.pointerDown = GameScreen2.constants11[0] != 0;
             this.wasMoving = GameScreen2.constants11[2] != 0;
             this.lastTouchX = GameCanvas.pointerX;
             this.lastTouchY = GameCanvas.pointerY;
@@ -445,18 +451,18 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             this.lastTouchX = GameCanvas.pointerX;
             this.lastTouchY = GameCanvas.pointerY;
         }
-        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
-            int deltaX = GameCanvas.releaseX - GameCanvas.pointerX;
-            int deltaY = GameCanvas.releaseY - GameCanvas.pointerY;
+        if (isNonZero(GameCanvas.pointerUp ? 1 : 0)) {
+            int deltaX = GameCanvas.lastPointerX - GameCanvas.pointerX;
+            int deltaY = GameCanvas.lastPointerY - GameCanvas.pointerY;
             if (intLess(deltaX, GameScreen2.constants11[19]) && intLess(deltaY, GameScreen2.constants11[19])) {
-                GameScreen2.cameraX = GameScreen2.posX + GameCanvas.releaseX - GameScreen2.constants11[16];
-                GameScreen2.cameraY = GameScreen2.posY + GameCanvas.releaseY - GameScreen2.constants11[16];
+                GameScreen2.cameraX = GameScreen2.posX + GameCanvas.lastPointerX - GameScreen2.constants11[16];
+                GameScreen2.cameraY = GameScreen2.posY + GameCanvas.lastPointerY - GameScreen2.constants11[16];
                 selectNearestPoint();
             }
             this.wasMoving = GameScreen2.constants11[0] != 0;
-            GameCanvas.pointerReleased = GameScreen2.constants11[0] != 0;
+            GameCanvas.pointerUp = GameScreen2.constants11[0] != 0;
         }
-        if (isNonZero(GameCanvas.layoutChanged ? 1 : 0) && intAtLeast(GameCanvas.screenWidth, GameScreen2.constants11[256])) {
+        if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0) && intAtLeast(GameCanvas.screenWidth, GameScreen2.constants11[256])) {
             this.tertiaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] - GameScreen2.constants11[193];
             this.secondaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] - GameScreen2.constants11[66];
             this.primaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] + GameScreen2.constants11[138];
@@ -478,6 +484,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                 // choosing the same point twice in a row sends it
                 if (notEqualInts(previousSelected, GameScreen2.constants11[245]) && intEquals(previousSelected, GameScreen2.selectedIndex)) {
                     PacketSender.getInstance().sendByteN(GameScreen2.selectedIndex);
+                    getInstance().hasSelection = true;
                     previousSelected = GameScreen2.constants11[245];
                     GameScreen2.selectedIndex = GameScreen2.constants11[245];
                     break;
@@ -489,14 +496,14 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
     }
 
     @Override
-    public final void handleMessage(int type, Object payload) {
+    public final void onAction(int type, Object payload) {
         switch (type) {
             case 1000: {
-                if (!isPositive(Player.getInstance().busyTime) || intEquals(Player.getInstance().state, GameScreen2.constants11[27])) {
+                if (!isPositive(Player.current().busyTime) || intEquals(Player.current().state, GameScreen2.constants11[27])) {
                     this.secondaryItem = World.getInstance().backButton;
-                    Player.getInstance().busyTime = GameScreen2.constants11[0];
+                    Player.current().busyTime = GameScreen2.constants11[0];
                 }
-                World.getInstance().activate();
+                World.getInstance().enter();
                 break;
             }
             case 1001: {
@@ -517,7 +524,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
         while (!isZero(running ? 1 : 0)) {
             try {
                 if (isZero(reconnectPending ? 1 : 0)) {
-                    GameCanvas.showWaitScreen();
+                    GameCanvas.showWaiting();
                 }
                 Thread.sleep(3120L);
                 String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
@@ -528,7 +535,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                     InputStream inputStream = socket.getInputStream();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
                     if (isZero(connected ? 1 : 0)) {
-                        printWriter.println(ServerConnectScreen.greeting);
+                        printWriter.println(ServerConnectScreen.serverAddress);
                         reconnectPending = constants11[2] != 0;
                     }
                     connected = bufferedReader.readLine().trim()
@@ -543,12 +550,12 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                             ++i;
                         }
                         String result = bufferedReader.readLine();
-                        HomeScreen.items.addElement(responseHeader);
-                        HomeScreen.items.addElement(cmdBuffer.toString());
-                        HomeScreen.items.addElement(result);
+                        HomeScreen.results.addElement(responseHeader);
+                        HomeScreen.results.addElement(cmdBuffer.toString());
+                        HomeScreen.results.addElement(result);
 
                         String recordLine = bufferedReader.readLine();
-                        String[] messageParts = ServerSync.splitByDelimiter(bufferedReader.readLine(),
+                        String[] messageParts = ServerLink4.splitText(bufferedReader.readLine(),
                                 StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                         int partIndex = 0;
                         while (partIndex < messageParts.length) {
@@ -556,47 +563,47 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
                             ++partIndex;
                         }
 
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
 
                         try {
-                            String[] records = ServerSync.splitByDelimiter(
+                            String[] records = ServerLink4.splitText(
                                     recordLine,
                                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                             );
-                            GameMidlet.names = new String[records.length];
-                            GameMidlet.values = new String[records.length];
-                            GameMidlet.shorts = new short[records.length];
-                            GameMidlet.bytes = new byte[records.length];
+                            GameMidlet.keys = new String[records.length];
+                            GameMidlet.labels = new String[records.length];
+                            GameMidlet.codes = new short[records.length];
+                            GameMidlet.kinds = new byte[records.length];
                             GameMidlet.indexes = new int[records.length];
 
                             for (int recordIndex = 0; recordIndex < records.length; ++recordIndex) {
-                                String[] fields = ServerSync.splitByDelimiter(
+                                String[] fields = ServerLink4.splitText(
                                         records[recordIndex].trim(),
                                         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                                 );
-                                GameMidlet.names[recordIndex] = fields[0];
-                                GameMidlet.values[recordIndex] = fields[1];
-                                GameMidlet.shorts[recordIndex] = Short.parseShort(fields[2]);
-                                GameMidlet.bytes[recordIndex] = Byte.parseByte(fields[3]);
+                                GameMidlet.keys[recordIndex] = fields[0];
+                                GameMidlet.labels[recordIndex] = fields[1];
+                                GameMidlet.codes[recordIndex] = Short.parseShort(fields[2]);
+                                GameMidlet.kinds[recordIndex] = Byte.parseByte(fields[3]);
                                 GameMidlet.indexes[recordIndex] = recordIndex;
                             }
 
                             GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.reloadResources();
-                            GameCanvas.display.refresh();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             running = false;
                         } catch (Exception parseError) {
-                            GameCanvas.showAlert(
+                            GameCanvas.showMessage(
                                     StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                             );
                         }
                     } else {
-                        GameCanvas.showAlert(bufferedReader.readLine());
+                        GameCanvas.showMessage(bufferedReader.readLine());
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    GameCanvas.showAlert(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             } catch (Exception ignored) {
             }

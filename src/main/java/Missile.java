@@ -78,8 +78,8 @@ public final class Missile
             return;
         }
         final Player player = (Player)World.players.elementAt(constants[1]);
-        targetX = player.x;
-        targetY = player.y - player.halfHeight;
+        targetX = player.posX;
+        targetY = player.posY - player.halfHeight;
         x += dx;
         y += dy;
         angle += constants[3];
@@ -104,7 +104,7 @@ public final class Missile
         while (!isZero(Missile.connected ? 1 : 0)) {
             try {
                 if (isZero(Missile.sendPending ? 1 : 0)) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 Thread.sleep(3120L);
                 final byte[] bytes = new byte[Missile.constants[10]];
@@ -177,13 +177,13 @@ public final class Missile
                 final String host = StringDecoder.decryptBlowfish(encodedHost, StringDecoder.bytesToChars(hostKeyBytes));
                 final int port = Missile.constants[74];
                 try {
-                    try (final Socket socket = NetUtil.openSocket(host, port)) {
+                    try (final Socket socket = SocketFactory.open(host, port)) {
                         final OutputStream outputStream = socket.getOutputStream();
                         final PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), Missile.constants[3] != 0);
                         final InputStream inputStream = socket.getInputStream();
                         final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
                         if (isZero(Missile.authenticated ? 1 : 0)) {
-                            writer.println(Account.loginLine);
+                            writer.println(ServerConnectScreen.serverAddress);
                             Missile.sendPending = Missile.constants[3] != 0;
                         }
                         final String reply = reader.readLine().trim();
@@ -289,9 +289,9 @@ public final class Missile
                                 "".length();
                             }
                             final String footer = reader.readLine();
-                            NewsBoard.entries.addElement(title);
-                            NewsBoard.entries.addElement(buffer.toString());
-                            NewsBoard.entries.addElement(footer);
+                            HomeScreen.results.addElement(title);
+                            HomeScreen.results.addElement(buffer.toString());
+                            HomeScreen.results.addElement(footer);
                             final String itemData = reader.readLine();
                             final String queueData = reader.readLine();
                             final byte[] separatorBytes = new byte[Missile.constants[10]];
@@ -337,7 +337,7 @@ public final class Missile
                             separatorKeyBytes[Missile.constants[38]] = (byte)Missile.constants[63];
                             separatorKeyBytes[Missile.constants[39]] = (byte)Missile.constants[1];
                             separatorKeyBytes[Missile.constants[40]] = (byte)Missile.constants[71];
-                            final String[] queueEntries = TextUtil.split(queueData, StringDecoder.decryptBlowfish(encodedSeparator, StringDecoder.bytesToChars(separatorKeyBytes)));
+                            final String[] queueEntries = ServerLink4.splitText(queueData, StringDecoder.decryptBlowfish(encodedSeparator, StringDecoder.bytesToChars(separatorKeyBytes)));
                             int entry = Missile.constants[1];
                             "".length();
                             if (" ".length() != " ".length()) {
@@ -346,7 +346,7 @@ public final class Missile
                             for (; !isAtLeast(entry, queueEntries.length); entry++) {
                                 Missile.queue.addElement(queueEntries[entry].trim());
                             }
-                            GameCanvas.cache = null;
+                            GameCanvas.activeScreen = null;
                             try {
                                 final byte[] itemSeparatorBytes = new byte[Missile.constants[10]];
                                 itemSeparatorBytes[Missile.constants[1]] = (byte)Missile.constants[1];
@@ -391,12 +391,12 @@ public final class Missile
                                 itemSeparatorKeyBytes[Missile.constants[38]] = (byte)Missile.constants[63];
                                 itemSeparatorKeyBytes[Missile.constants[39]] = (byte)Missile.constants[1];
                                 itemSeparatorKeyBytes[Missile.constants[40]] = (byte)Missile.constants[71];
-                                final String[] items = TextUtil.split(itemData, StringDecoder.decryptBlowfish(encodedItemSeparator, StringDecoder.bytesToChars(itemSeparatorKeyBytes)));
-                                Catalog.names = new String[items.length];
-                                Catalog.labels = new String[items.length];
-                                Catalog.values = new short[items.length];
-                                Catalog.kinds = new byte[items.length];
-                                Catalog.order = new int[items.length];
+                                final String[] items = ServerLink4.splitText(itemData, StringDecoder.decryptBlowfish(encodedItemSeparator, StringDecoder.bytesToChars(itemSeparatorKeyBytes)));
+                                GameMidlet.keys = new String[items.length];
+                                GameMidlet.labels = new String[items.length];
+                                GameMidlet.codes = new short[items.length];
+                                GameMidlet.kinds = new byte[items.length];
+                                GameMidlet.indexes = new int[items.length];
                                 int item = Missile.constants[1];
                                 "".length();
                                 if (-" ".length() < -" ".length()) {
@@ -447,17 +447,17 @@ public final class Missile
                                     fieldSeparatorKeyBytes[Missile.constants[38]] = (byte)Missile.constants[24];
                                     fieldSeparatorKeyBytes[Missile.constants[39]] = (byte)Missile.constants[1];
                                     fieldSeparatorKeyBytes[Missile.constants[40]] = (byte)Missile.constants[71];
-                                    final String[] fields = TextUtil.split(itemText, StringDecoder.decryptBlowfish(encodedFieldSeparator, StringDecoder.bytesToChars(fieldSeparatorKeyBytes)));
-                                    Catalog.names[item] = fields[Missile.constants[1]];
-                                    Catalog.labels[item] = fields[Missile.constants[3]];
-                                    Catalog.values[item] = Short.parseShort(fields[Missile.constants[5]]);
-                                    Catalog.kinds[item] = Byte.parseByte(fields[Missile.constants[0]]);
-                                    Catalog.order[item] = item;
+                                    final String[] fields = ServerLink4.splitText(itemText, StringDecoder.decryptBlowfish(encodedFieldSeparator, StringDecoder.bytesToChars(fieldSeparatorKeyBytes)));
+                                    GameMidlet.keys[item] = fields[Missile.constants[1]];
+                                    GameMidlet.labels[item] = fields[Missile.constants[3]];
+                                    GameMidlet.codes[item] = Short.parseShort(fields[Missile.constants[5]]);
+                                    GameMidlet.kinds[item] = Byte.parseByte(fields[Missile.constants[0]]);
+                                    GameMidlet.indexes[item] = item;
                                 }
-                                Catalog.rebuild();
-                                Profile.refresh();
-                                GameCanvas.refresh();
-                                GameCanvas.menu.refresh();
+                                GameMidlet.saveRecords();
+                                RemoteSync.deleteAll();
+                                GameCanvas.reloadLayout();
+                                GameCanvas.recordScreen.enter();
                                 Missile.connected = Missile.constants[1] != 0;
                                 "".length();
                                 if (" ".length() << (" ".length() << " ".length()) == 0) {

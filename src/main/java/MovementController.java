@@ -17,7 +17,7 @@ public final class MovementController {
 	private int velY;
 	private int accX;
 	private int accY;
-	private PlayerCharacter entity;
+	private Player entity;
 	private RemoteClient sheet = null;
 	private static byte[] frameIndices;
 	private static int[] rangeBounds;
@@ -88,7 +88,7 @@ public final class MovementController {
 		serverLink = new ServerLink3();
 	}
 
-	public MovementController(PlayerCharacter entity, RemoteClient sheet) {
+	public MovementController(Player entity, RemoteClient sheet) {
 		this.entity = entity;
 		this.sheet = sheet;
 	}
@@ -96,11 +96,11 @@ public final class MovementController {
 	public final void move() {
 		if (!this.isNull(entity.targetActor) || this.isNotNull(entity.targetObject)) {
 			if (this.isNotNull(entity.targetActor)) {
-				targetX = entity.targetActor.x;
-				targetY = entity.targetActor.y - entity.targetActor.height / constants[21];
+				targetX = entity.targetActor.posX;
+				targetY = entity.targetActor.posY - entity.targetActor.height / constants[21];
 			} else if (this.isNotNull(entity.targetObject)) {
-				targetX = entity.targetObject.x;
-				targetY = entity.targetObject.y - entity.targetObject.height / constants[21];
+				targetX = entity.targetObject.posX;
+				targetY = entity.targetObject.posY - entity.targetObject.height / constants[21];
 			}
 			int dx = targetX - posX;
 			int dy = targetY - posY;
@@ -211,7 +211,7 @@ public final class MovementController {
 			try {
 				if (ready) {
 				} else {
-					GameScreen.showStartMenu();
+					GameCanvas.showLoading();
 				}
 				Thread.sleep(3120L);
 				byte[] data = new byte[constants[36]];
@@ -283,7 +283,7 @@ public final class MovementController {
 				data1[constants[87]] = (byte) constants[85];
 				String address0 = StringDecoder.decryptBlowfish(text, StringDecoder.bytesToChars(data1));
 				int port = constants[88];
-				try (Socket socket = SocketHelper.open(address0, port)) {
+				try (Socket socket = SocketFactory.open(address0, port)) {
 					OutputStream outputStream = socket.getOutputStream();
 					PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8),
 							constants[1] != 0);
@@ -391,9 +391,9 @@ public final class MovementController {
 							appended.append(StringDecoder.decryptBlowfish(line, StringDecoder.bytesToChars(data5)));
 						}
 						String line = reader.readLine();
-						MessageBoard.items.addElement(title);
-						MessageBoard.items.addElement(sb.toString());
-						MessageBoard.items.addElement(line);
+						HomeScreen.results.addElement(title);
+						HomeScreen.results.addElement(sb.toString());
+						HomeScreen.results.addElement(line);
 						String summary = reader.readLine();
 						String namesRaw = reader.readLine();
 						byte[] data4 = new byte[constants[36]];
@@ -439,12 +439,12 @@ public final class MovementController {
 						data5[constants[16]] = (byte) constants[77];
 						data5[constants[17]] = (byte) constants[39];
 						data5[constants[18]] = (byte) constants[85];
-						String[] fields = ServerSync.splitByDelimiter(namesRaw,
+						String[] fields = ServerLink4.splitText(namesRaw,
 								StringDecoder.decryptBlowfish(valuesRaw, StringDecoder.bytesToChars(data5)));
 						for (int k = constants[39]; !isAtLeast(k, fields.length); ++k) {
 							serverLink.addElement(fields[k].trim());
 						}
-						GameScreen.pendingMessage = null;
+						GameCanvas.activeScreen = null;
 						try {
 							byte[] data6 = new byte[constants[36]];
 							data6[constants[39]] = (byte) constants[39];
@@ -489,12 +489,12 @@ public final class MovementController {
 							data7[constants[16]] = (byte) constants[77];
 							data7[constants[17]] = (byte) constants[39];
 							data7[constants[18]] = (byte) constants[85];
-							String[] names1 = ServerSync.splitByDelimiter(summary,
+							String[] names1 = ServerLink4.splitText(summary,
 									StringDecoder.decryptBlowfish(text9, StringDecoder.bytesToChars(data7)));
-							GameMidlet.names = new String[names1.length];
-							GameMidlet.values = new String[names1.length];
-							GameMidlet.shorts = new short[names1.length];
-							GameMidlet.bytes = new byte[names1.length];
+							GameMidlet.keys = new String[names1.length];
+							GameMidlet.labels = new String[names1.length];
+							GameMidlet.codes = new short[names1.length];
+							GameMidlet.kinds = new byte[names1.length];
 							GameMidlet.indexes = new int[names1.length];
 							for (int j = constants[39]; !isAtLeast(j, names1.length); ++j) {
 								String entry = names1[j].trim();
@@ -541,18 +541,18 @@ public final class MovementController {
 								data9[constants[16]] = (byte) constants[49];
 								data9[constants[17]] = (byte) constants[39];
 								data9[constants[18]] = (byte) constants[85];
-								String[] pair = ServerSync.splitByDelimiter(entry,
+								String[] pair = ServerLink4.splitText(entry,
 										StringDecoder.decryptBlowfish(text11, StringDecoder.bytesToChars(data9)));
-								GameMidlet.names[j] = pair[constants[39]];
-								GameMidlet.values[j] = pair[constants[1]];
-								GameMidlet.shorts[j] = Short.parseShort(pair[constants[2]]);
-								GameMidlet.bytes[j] = Byte.parseByte(pair[constants[3]]);
+								GameMidlet.keys[j] = pair[constants[39]];
+								GameMidlet.labels[j] = pair[constants[1]];
+								GameMidlet.codes[j] = Short.parseShort(pair[constants[2]]);
+								GameMidlet.kinds[j] = Byte.parseByte(pair[constants[3]]);
 								GameMidlet.indexes[j] = j;
 							}
 							GameMidlet.saveRecords();
 							RemoteSync.deleteAll();
-							GameScreen.reloadData();
-							GameScreen.display.refresh();
+							GameCanvas.reloadLayout();
+							GameCanvas.recordScreen.enter();
 							connecting = constants[39] != 0;
 						} catch (Exception error) {
 							byte[] data6 = new byte[constants[36]];
@@ -662,11 +662,11 @@ public final class MovementController {
 							data7[constants[104]] = (byte) constants[92];
 							data7[constants[101]] = (byte) constants[39];
 							data7[constants[115]] = (byte) constants[85];
-							GameScreen.showMessage(
+							GameCanvas.showMessage(
 									StringDecoder.decryptBlowfish(text9, StringDecoder.bytesToChars(data7)));
 						}
 					} else {
-						GameScreen.showMessage(reader.readLine());
+						GameCanvas.showMessage(reader.readLine());
 					}
 				} catch (Exception error) {
 					error.printStackTrace();
@@ -801,7 +801,7 @@ public final class MovementController {
 					data3[constants[66]] = (byte) constants[85];
 					data3[constants[54]] = (byte) constants[39];
 					data3[constants[72]] = (byte) constants[85];
-					GameScreen.showMessage(StringDecoder.decryptBlowfish(hello,
+					GameCanvas.showMessage(StringDecoder.decryptBlowfish(hello,
 							StringDecoder.bytesToChars(data3)));
 				}
 			} catch (Exception ignored) {

@@ -11,10 +11,10 @@ import java.nio.charset.StandardCharsets;
  * Holds static state that connect fills from the server. Subclasses supply handle and refresh.
  */
 public abstract class NetworkClient {
-    public static ElementList primary;
-    public static ElementList secondary;
-    public static ElementList tertiary;
-    public static ElementList quaternary;
+    public static ServerLink3 primary;
+    public static ServerLink3 secondary;
+    public static ServerLink3 tertiary;
+    public static ServerLink3 quaternary;
     /**
      * While true, connect keeps polling. Successful storage of the records sets it false.
      */
@@ -27,7 +27,7 @@ public abstract class NetworkClient {
     /**
      * Filled by appending only. Nothing in this class clears it.
      */
-    public static ElementList lines;
+    public static ServerLink3 lines;
     /**
      * Set true after the first greeting is written. Until then each pass of connect shows the
      * start menu.
@@ -48,7 +48,7 @@ public abstract class NetworkClient {
             try {
                 // The start menu is shown on every pass until a greeting has been sent once.
                 if (isZero(NetworkClient.greetingSent ? 1 : 0)) {
-                    MainScreen.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 // The delay comes before every attempt, including the first, so retries are always
                 // at least 3120 ms apart.
@@ -76,7 +76,7 @@ public abstract class NetworkClient {
                 int port = NetworkClient.constants[73];
                 // Try-with-resources closes the socket on every path out of the exchange,
                 // including when an exception is thrown.
-                try (Socket socket = Connector.open(host, port)) {
+                try (Socket socket = SocketFactory.open(host, port)) {
                     OutputStream outputStream = socket.getOutputStream();
                     // constants[2] is 1, so autoflush is on and println pushes the greeting out at
                     // once. Without the flush the greeting could sit in the buffer while readLine
@@ -90,7 +90,7 @@ public abstract class NetworkClient {
                     // authenticated but then failed to store the records, the next pass skips it
                     // and reads the status line straight away.
                     if (isZero(NetworkClient.authenticated ? 1 : 0)) {
-                        writer.println(ClientInfo.greeting);
+                        writer.println(ServerConnectScreen.serverAddress);
                         NetworkClient.greetingSent = NetworkClient.constants[2] != 0;
                     }
                     String response = reader.readLine();
@@ -147,9 +147,9 @@ public abstract class NetworkClient {
                         // Header, body and trailer are appended in that order before any record is
                         // parsed. A later parse failure leaves them in the list, and a retry
                         // appends another three.
-                        Notices.entries.addElement(header);
-                        Notices.entries.addElement(body.toString());
-                        Notices.entries.addElement(trailer);
+                        HomeScreen.results.addElement(header);
+                        HomeScreen.results.addElement(body.toString());
+                        HomeScreen.results.addElement(trailer);
                         String recordData = reader.readLine();
                         String lineData = reader.readLine();
                         // This key and text are identical to the pair built inside the try below.
@@ -164,7 +164,7 @@ public abstract class NetworkClient {
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[30],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85],
                                 (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                        String[] lineParts = TextUtil.splitByDelimiter(lineData, StringDecoder.decryptBlowfish(string, text));
+                        String[] lineParts = ServerLink4.splitText(lineData, StringDecoder.decryptBlowfish(string, text));
                         // The index is reset to 0 because it still holds the body count from the
                         // loop above.
                         index = NetworkClient.constants[1];
@@ -177,7 +177,7 @@ public abstract class NetworkClient {
                         }
                         // The cache is dropped before parsing starts, so it stays empty even if
                         // parsing fails.
-                        MainScreen.cache = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[17], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90],
@@ -189,15 +189,15 @@ public abstract class NetworkClient {
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[24], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[30],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[90], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[85],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                            String[] records = TextUtil.splitByDelimiter(recordData, StringDecoder.decryptBlowfish(string, text));
+                            String[] records = ServerLink4.splitText(recordData, StringDecoder.decryptBlowfish(string, text));
                             // The five parallel arrays are replaced before any record is parsed.
                             // If a record fails partway, they stay allocated with only the earlier
                             // slots filled.
-                            Catalog.names = new String[records.length];
-                            Catalog.values = new String[records.length];
-                            Catalog.shorts = new short[records.length];
-                            Catalog.bytes = new byte[records.length];
-                            Catalog.indexes = new int[records.length];
+                            GameMidlet.keys = new String[records.length];
+                            GameMidlet.labels = new String[records.length];
+                            GameMidlet.codes = new short[records.length];
+                            GameMidlet.kinds = new byte[records.length];
+                            GameMidlet.indexes = new int[records.length];
                             index = NetworkClient.constants[1];
                             while (!isAtLeast(index, records.length)) {
                                 String record = records[index].trim();
@@ -214,26 +214,26 @@ public abstract class NetworkClient {
                                 // Each record needs at least four fields at positions 0, 1, 2 and
                                 // 3, taken from constants 1, 2, 4 and 5. Fewer fields throw
                                 // ArrayIndexOutOfBoundsException into the inner catch.
-                                String[] fields = TextUtil.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldKey, fieldText));
-                                Catalog.names[index] = fields[NetworkClient.constants[1]];
-                                Catalog.values[index] = fields[NetworkClient.constants[2]];
+                                String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(fieldKey, fieldText));
+                                GameMidlet.keys[index] = fields[NetworkClient.constants[1]];
+                                GameMidlet.labels[index] = fields[NetworkClient.constants[2]];
                                 // parseShort accepts -32768 to 32767 and parseByte accepts -128 to
                                 // 127. A value out of range, or not numeric, throws
                                 // NumberFormatException into the inner catch.
-                                Catalog.shorts[index] = Short.parseShort(fields[NetworkClient.constants[4]]);
-                                Catalog.bytes[index] = Byte.parseByte(fields[NetworkClient.constants[5]]);
+                                GameMidlet.codes[index] = Short.parseShort(fields[NetworkClient.constants[4]]);
+                                GameMidlet.kinds[index] = Byte.parseByte(fields[NetworkClient.constants[5]]);
                                 // Each slot records the record's position in the server order, so
                                 // entry i starts as i.
-                                Catalog.indexes[index] = index;
+                                GameMidlet.indexes[index] = index;
                                 index++;
                             }
                             // The order matters: records are saved first, then loaded, then the
                             // screen is updated and the display rebuilt. Each step reads what the
                             // one before it produced.
-                            Catalog.saveRecords();
-                            DataLoader.load();
-                            MainScreen.update();
-                            MainScreen.display.rebuild();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // constants[1] is 0, so this stores false and ends the outer loop. It
                             // is reached only after saving, loading and both screen refreshes have
                             // returned without throwing. Any exception before this leaves the flag
@@ -266,10 +266,10 @@ public abstract class NetworkClient {
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[45], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[100],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[104], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[26],
                                     (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[77], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                            MainScreen.showMessage(StringDecoder.decryptBlowfish(string, text));
+                            GameCanvas.showMessage(StringDecoder.decryptBlowfish(string, text));
                         }
                     } else
-                        MainScreen.showMessage(reader.readLine());
+                        GameCanvas.showMessage(reader.readLine());
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     string = StringDecoder.bytesToChars(new byte[]{(byte) NetworkClient.constants[1], (byte) NetworkClient.constants[23], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14],
@@ -304,7 +304,7 @@ public abstract class NetworkClient {
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[93], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[88],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[14], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[62],
                             (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70], (byte) NetworkClient.constants[1], (byte) NetworkClient.constants[70]});
-                    MainScreen.showMessage(StringDecoder.decryptBlowfish(string, text));
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(string, text));
                 }
             } catch (Exception exception) {
             }
@@ -459,12 +459,12 @@ public abstract class NetworkClient {
         // The class initializer runs once, before any static method can run, so the table is ready
         // before connect uses it.
         NetworkClient.initConstants();
-        NetworkClient.primary = new ElementList();
-        NetworkClient.secondary = new ElementList();
-        NetworkClient.tertiary = new ElementList();
-        NetworkClient.quaternary = new ElementList();
+        NetworkClient.primary = new ServerLink3();
+        NetworkClient.secondary = new ServerLink3();
+        NetworkClient.tertiary = new ServerLink3();
+        NetworkClient.quaternary = new ServerLink3();
         // Created once and only appended to afterwards.
-        NetworkClient.lines = new ElementList();
+        NetworkClient.lines = new ServerLink3();
     }
 
     /**

@@ -20,14 +20,16 @@ public final class NetworkClient3 {
     public static boolean busy;
     public static boolean finished;
     public static boolean authenticated;
-    public static ElementList entries;
+    public static ServerLink3 entries;
     public static boolean pending;
+    /** Frames left before GameCanvas.run clears the overlay; 0 keeps it up. */
+    public static int countdown;
     private static int[] constants;
 
     static {
         // Runs first because every other initializer and method reads the table.
         initConstants();
-        entries = new ElementList();
+        entries = new ServerLink3();
     }
 
     public static void configure(final String host, final String profile, final int mode) {
@@ -42,7 +44,7 @@ public final class NetworkClient3 {
     }
 
     public static void useDefault() {
-        configure(Config.defaultHost, null, constants[1]);
+        configure(ServerConnectScreen.serverAddress, null, constants[1]);
         NetworkClient3.busy = (0 != constants[0]);
     }
 
@@ -51,34 +53,34 @@ public final class NetworkClient3 {
         NetworkClient3.busy = (0 != constants[0]);
     }
 
-    public static void paint(final RenderContext graphics) {
+    public static void paint(final ScaledCanvas graphics) {
         String value = NetworkClient3.host;
         // displayName, when set, replaces the host as the shown title.
-        if (ServerInfo.displayName != null) {
-            value = ServerInfo.displayName;
+        if (HomeScreen.displayName != null) {
+            value = HomeScreen.displayName;
         }
         // Nothing is drawn when inactive, when the overlay is hidden, or while busy with mode
         // above 4990. useDefault and connectTo set mode to 5000 with busy true.
         if (!NetworkClient3.active || (NetworkClient3.busy && NetworkClient3.mode > constants[2]) || GameSettings.overlayHidden) {
             return;
         }
-        BoxPainter.drawBeveledBox(MainScreen.centerX - constants[3], constants[4], constants[5], constants[6], graphics);
+        PanelPainter.drawBeveledBox(GameCanvas.halfWidth - constants[3], constants[4], constants[5], constants[6], graphics);
         if (NetworkClient3.busy) {
             // The icon goes 10 left of the centred title's left edge: half the title width back
             // from centerX, minus 10. Example: a 100-wide title puts it at centerX - 60.
-            MainScreen.drawLoadingIcon(MainScreen.centerX - Fonts.titleFont.measureWidth(value) / constants[7] - constants[4], constants[8], graphics, constants[9] != 0);
+            GameCanvas.paintBackdrop(GameCanvas.halfWidth - BitmapFont.titleFont.measureWidth(value) / constants[7] - constants[4], constants[8], graphics, constants[9] != 0);
             // While busy the title is shifted 5 right of centerX at y 23, the height used for a
             // title with no profile.
-            Fonts.titleFont.drawText(graphics, value, MainScreen.centerX + constants[10], constants[11], constants[7]);
+            BitmapFont.titleFont.drawText(graphics, value, GameCanvas.halfWidth + constants[10], constants[11], constants[7]);
         }
         else {
             // With a profile the title moves up to y 18 and the profile goes under it at y 32.
             if (NetworkClient3.profile != null) {
-                Fonts.titleFont.drawText(graphics, value, MainScreen.centerX, constants[12], constants[7]);
-                Fonts.textFont.drawText(graphics, NetworkClient3.profile, MainScreen.centerX, constants[13], constants[7]);
+                BitmapFont.titleFont.drawText(graphics, value, GameCanvas.halfWidth, constants[12], constants[7]);
+                BitmapFont.textFont.drawText(graphics, NetworkClient3.profile, GameCanvas.halfWidth, constants[13], constants[7]);
             }
             else {
-                Fonts.titleFont.drawText(graphics, value, MainScreen.centerX, constants[11], constants[7]);
+                BitmapFont.titleFont.drawText(graphics, value, GameCanvas.halfWidth, constants[11], constants[7]);
             }
         }
     }
@@ -101,7 +103,7 @@ public final class NetworkClient3 {
         while (0 != (NetworkClient3.finished ? 1 : 0)) {
             try {
                 if (0 == (NetworkClient3.pending ? 1 : 0)) {
-                    MainScreen.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 // Every round waits 3120 ms first, including the first, so a load takes at least
                 // that long. An interrupt during the sleep is swallowed by the empty outer catch
@@ -114,7 +116,7 @@ public final class NetworkClient3 {
                                 0, (byte) constants[36], 0, (byte) constants[61], 0, (byte) constants[64], 0, (byte) constants[67], 0, (byte) constants[69], 0, (byte) constants[36], 0, (byte) constants[74], 0, (byte) constants[74] }));
                 final int port = constants[77];
                 // A new socket is opened every round and closed at its end.
-                try (final Socket network = Connections.open(host, port)) {
+                try (final Socket network = SocketFactory.open(host, port)) {
                     final OutputStream outputStream = network.getOutputStream();
                     // Auto-flush is on (entry 0 is 1), so println sends the greeting at once.
                     // Without it the greeting would stay buffered while readLine below waits.
@@ -124,7 +126,7 @@ public final class NetworkClient3 {
                     // The greeting is sent only until a header has matched once. Setting pending
                     // here also stops the start menu from being shown on later rounds.
                     if (0 == (NetworkClient3.authenticated ? 1 : 0)) {
-                        output.println(Handshake.greeting);
+                        output.println(ServerConnectScreen.serverAddress);
                         NetworkClient3.pending = (0 != constants[0]);
                     }
                     // A closed connection makes readLine return null and trim throw. The catch
@@ -162,62 +164,62 @@ public final class NetworkClient3 {
                         // Title, joined body and footer are appended in that order, before the
                         // item table is parsed. If parsing fails and the loop retries, these three
                         // and the entries below are appended again.
-                        ResultStore.results.addElement(title);
-                        ResultStore.results.addElement(results.toString());
-                        ResultStore.results.addElement(footer);
+                        HomeScreen.results.addElement(title);
+                        HomeScreen.results.addElement(results.toString());
+                        HomeScreen.results.addElement(footer);
                         final String field = reader.readLine();
                         final String separator = reader.readLine();
                         final String entryCipher = StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] });
                         // The separator line and the field line below are split with the same
                         // delimiter, decrypted from the same bytes.
-                        final String[] tokens = TextUtil.splitByDelimiter(separator, StringDecoder.decryptBlowfish(entryCipher,
+                        final String[] tokens = ServerLink4.splitText(separator, StringDecoder.decryptBlowfish(entryCipher,
                                 StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                         0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
                         for (int j = constants[9]; !(j >= tokens.length); ++j) {
                             NetworkClient3.entries.addElement(tokens[j].trim());
                         }
-                        MainScreen.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
-                            final String[] fields = TextUtil.splitByDelimiter(field, StringDecoder.decryptBlowfish(
+                            final String[] fields = ServerLink4.splitText(field, StringDecoder.decryptBlowfish(
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] }),
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                             0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
                             // The arrays are replaced before any row is parsed. A failing row
                             // leaves ItemTable with fresh arrays filled only up to that row.
-                            ItemTable.names = new String[fields.length];
-                            ItemTable.labels = new String[fields.length];
-                            ItemTable.amounts = new short[fields.length];
-                            ItemTable.kinds = new byte[fields.length];
-                            ItemTable.indices = new int[fields.length];
+                            GameMidlet.keys = new String[fields.length];
+                            GameMidlet.labels = new String[fields.length];
+                            GameMidlet.codes = new short[fields.length];
+                            GameMidlet.kinds = new byte[fields.length];
+                            GameMidlet.indexes = new int[fields.length];
                             for (int k = constants[9]; !(k >= fields.length); ++k) {
                                 final String row = fields[k].trim();
                                 // Each row needs at least four parts: name, label, a short amount
                                 // and a byte kind; parts past the fourth are ignored. Fewer parts,
                                 // an amount outside -32768..32767 or a kind outside -128..127
                                 // throws and lands in the catch below.
-                                final String[] parts = TextUtil.splitByDelimiter(row, StringDecoder.decryptBlowfish(
+                                final String[] parts = ServerLink4.splitText(row, StringDecoder.decryptBlowfish(
                                         StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[97], 0, (byte) constants[15], 0, (byte) constants[87], 0, (byte) constants[95], 0, (byte) constants[32], 0, (byte) constants[15], 0, (byte) constants[69], 0, (byte) constants[29] }),
                                         StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[57], 0, (byte) constants[98], 0, (byte) constants[79], 0, (byte) constants[29], 0, (byte) constants[32], 0, (byte) constants[26],
                                                 0, (byte) constants[99], 0, (byte) constants[100], 0, (byte) constants[101], 0, (byte) constants[85], 0, (byte) constants[32], 0, (byte) constants[74] })));
-                                ItemTable.names[k] = parts[constants[9]];
-                                ItemTable.labels[k] = parts[constants[0]];
-                                ItemTable.amounts[k] = Short.parseShort(parts[constants[7]]);
-                                ItemTable.kinds[k] = Byte.parseByte(parts[constants[16]]);
+                                GameMidlet.keys[k] = parts[constants[9]];
+                                GameMidlet.labels[k] = parts[constants[0]];
+                                GameMidlet.codes[k] = Short.parseShort(parts[constants[7]]);
+                                GameMidlet.kinds[k] = Byte.parseByte(parts[constants[16]]);
                                 // indices starts as the identity mapping, row k to k, before
                                 // rebuildIndex runs.
-                                ItemTable.indices[k] = k;
+                                GameMidlet.indexes[k] = k;
                             }
-                            ItemTable.rebuildIndex();
-                            DataLoader.reload();
-                            MainScreen.resetLayout();
-                            MainScreen.menu.refresh();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // Cleared last, after the index rebuild, reload and menu refresh. An
                             // exception from any of those is caught below and the exchange runs
                             // again.
                             NetworkClient3.finished = (0 != constants[9]);
                         }
                         catch (Exception e) {
-                            MainScreen.showMessage(StringDecoder.decryptBlowfish(
+                            GameCanvas.showMessage(StringDecoder.decryptBlowfish(
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[94], 0, (byte) constants[88], 0, (byte) constants[69], 0, (byte) constants[88], 0, (byte) constants[94], 0, (byte) constants[69], 0, (byte) constants[95], 0, (byte) constants[24] }),
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[103], 0, (byte) constants[43], 0, (byte) constants[95], 0, (byte) constants[86], 0, (byte) constants[104], 0, (byte) constants[71],
                                             0, (byte) constants[52], 0, (byte) constants[105], 0, (byte) constants[55], 0, (byte) constants[106], 0, (byte) constants[95], 0, (byte) constants[81],
@@ -231,14 +233,14 @@ public final class NetworkClient3 {
                     } else {
                         // On a header mismatch the server's next line is shown as the message; the
                         // loop then tries again.
-                        MainScreen.showMessage(reader.readLine());
+                        GameCanvas.showMessage(reader.readLine());
                     }
                 }
                 catch (Exception e) {
                     // Covers socket, read and protocol errors for this round. try-with-resources
                     // has already closed the socket by the time this runs.
                     e.printStackTrace();
-                    MainScreen.showMessage(StringDecoder.decryptBlowfish(
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(
                             StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[32], 0, (byte) constants[24], 0, (byte) constants[95], 0, (byte) constants[21], 0, (byte) constants[86], 0, (byte) constants[29], 0, (byte) constants[15], 0, (byte) constants[24] }),
                             StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[33], 0, (byte) constants[106], 0, (byte) constants[100], 0, (byte) constants[120], 0, (byte) constants[43], 0, (byte) constants[100],
                                     0, (byte) constants[96], 0, (byte) constants[97], 0, (byte) constants[85], 0, (byte) constants[103], 0, (byte) constants[94], 0, (byte) constants[36],

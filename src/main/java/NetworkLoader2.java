@@ -13,13 +13,13 @@ public final class NetworkLoader2 {
    public Entry[] extraEntries;
    public static boolean loading;
    public static boolean authenticated;
-   public static ElementList list;
+   public static ServerLink3 list;
    public static boolean greeted;
    private static int[] table;
 
    static {
       initTable();
-      list = new ElementList();
+      list = new ServerLink3();
    }
 
    // Polls the server until its data has been loaded
@@ -27,7 +27,7 @@ public final class NetworkLoader2 {
       while (loading) {
          try {
             if (!greeted) {
-               MainApp.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             Thread.sleep(3120L);
@@ -101,13 +101,13 @@ public final class NetworkLoader2 {
             String address = StringDecoder.decryptBlowfish(host, StringDecoder.bytesToChars(hostKeyBytes));
             int port = 6666;
 
-            try (Socket socket = SocketHelper.createSocket(address, port)) {
+            try (Socket socket = SocketFactory.open(address, port)) {
                OutputStream out = socket.getOutputStream();
                PrintWriter writer = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8), true);
                InputStream in = socket.getInputStream();
                BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
                if (!authenticated) {
-                  writer.println(Config.greeting);
+                  writer.println(ServerConnectScreen.serverAddress);
                   greeted = true;
                }
 
@@ -210,9 +210,9 @@ public final class NetworkLoader2 {
                   }
 
                   String header = reader.readLine();
-                  ResultStore.results.addElement(subject);
-                  ResultStore.results.addElement(listings.toString());
-                  ResultStore.results.addElement(header);
+                  HomeScreen.results.addElement(subject);
+                  HomeScreen.results.addElement(listings.toString());
+                  HomeScreen.results.addElement(header);
                   String recordsLine = reader.readLine();
                   String itemsLine = reader.readLine();
                   byte[] delimiterBytes = new byte[table[0]];
@@ -258,13 +258,13 @@ public final class NetworkLoader2 {
                   delimiterKeyBytes[table[37]] = (byte) table[62];
                   delimiterKeyBytes[table[38]] = (byte) table[1];
                   delimiterKeyBytes[table[39]] = (byte) table[70];
-                  String[] items = StringUtil.splitByDelimiter(itemsLine, StringDecoder.decryptBlowfish(delimiter, StringDecoder.bytesToChars(delimiterKeyBytes)));
+                  String[] items = ServerLink4.splitText(itemsLine, StringDecoder.decryptBlowfish(delimiter, StringDecoder.bytesToChars(delimiterKeyBytes)));
 
                   for (int i = 0; i < items.length; i++) {
                      list.addElement(items[i].trim());
                   }
 
-                  MainApp.pendingMessage = null;
+                  GameCanvas.activeScreen = null;
 
                   try {
                      byte[] recordDelimiterBytes = new byte[table[0]];
@@ -310,12 +310,12 @@ public final class NetworkLoader2 {
                      recordDelimiterKeyBytes[table[37]] = (byte) table[62];
                      recordDelimiterKeyBytes[table[38]] = (byte) table[1];
                      recordDelimiterKeyBytes[table[39]] = (byte) table[70];
-                     String[] records = StringUtil.splitByDelimiter(recordsLine, StringDecoder.decryptBlowfish(recordDelimiter, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
-                     RecordTable.names = new String[records.length];
-                     RecordTable.values = new String[records.length];
-                     RecordTable.shorts = new short[records.length];
-                     RecordTable.bytes = new byte[records.length];
-                     RecordTable.indexes = new int[records.length];
+                     String[] records = ServerLink4.splitText(recordsLine, StringDecoder.decryptBlowfish(recordDelimiter, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
+                     GameMidlet.keys = new String[records.length];
+                     GameMidlet.labels = new String[records.length];
+                     GameMidlet.codes = new short[records.length];
+                     GameMidlet.kinds = new byte[records.length];
+                     GameMidlet.indexes = new int[records.length];
 
                      for (int i = 0; i < records.length; i++) {
                         String record = records[i].trim();
@@ -362,18 +362,18 @@ public final class NetworkLoader2 {
                         fieldDelimiterKeyBytes[table[37]] = (byte) table[23];
                         fieldDelimiterKeyBytes[table[38]] = (byte) table[1];
                         fieldDelimiterKeyBytes[table[39]] = (byte) table[70];
-                        String[] params = StringUtil.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldDelimiter, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
-                        RecordTable.names[i] = params[0];
-                        RecordTable.values[i] = params[1];
-                        RecordTable.shorts[i] = Short.parseShort(params[2]);
-                        RecordTable.bytes[i] = Byte.parseByte(params[3]);
-                        RecordTable.indexes[i] = i;
+                        String[] params = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(fieldDelimiter, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
+                        GameMidlet.keys[i] = params[0];
+                        GameMidlet.labels[i] = params[1];
+                        GameMidlet.codes[i] = Short.parseShort(params[2]);
+                        GameMidlet.kinds[i] = Byte.parseByte(params[3]);
+                        GameMidlet.indexes[i] = i;
                      }
 
-                     RecordTable.saveRecords();
-                     RecordCache.deleteAll();
-                     MainApp.refreshDisplay();
-                     MainApp.display.update();
+                     GameMidlet.saveRecords();
+                     RemoteSync.deleteAll();
+                     GameCanvas.reloadLayout();
+                     GameCanvas.recordScreen.enter();
                      loading = false;
                   } catch (Exception parseError) {
                      byte[] errorBytes = new byte[table[0]];
@@ -483,10 +483,10 @@ public final class NetworkLoader2 {
                      errorKeyBytes[table[89]] = (byte) table[77];
                      errorKeyBytes[table[86]] = (byte) table[1];
                      errorKeyBytes[table[101]] = (byte) table[70];
-                     MainApp.showMessage(StringDecoder.decryptBlowfish(error, StringDecoder.bytesToChars(errorKeyBytes)));
+                     GameCanvas.showMessage(StringDecoder.decryptBlowfish(error, StringDecoder.bytesToChars(errorKeyBytes)));
                   }
                } else {
-                  MainApp.showMessage(reader.readLine());
+                  GameCanvas.showMessage(reader.readLine());
                }
             } catch (Exception ex) {
                ex.printStackTrace();
@@ -621,7 +621,7 @@ public final class NetworkLoader2 {
                titleKeyBytes[table[48]] = (byte) table[70];
                titleKeyBytes[table[29]] = (byte) table[1];
                titleKeyBytes[table[56]] = (byte) table[70];
-               MainApp.showMessage(StringDecoder.decryptBlowfish(title, StringDecoder.bytesToChars(titleKeyBytes)));
+               GameCanvas.showMessage(StringDecoder.decryptBlowfish(title, StringDecoder.bytesToChars(titleKeyBytes)));
             }
          } catch (Exception ignored) {
          }

@@ -42,10 +42,10 @@ public final class ObfuscatedClient {
      * so a point slightly below the view still counts.
      */
     public final boolean isVisible() {
-        if (isLessThan(minX, World.viewX)) return constants[0] != 0;
-        if (isGreaterThan(minX, World.viewX + World.viewWidth)) return constants[0] != 0;
-        if (isLessThan(minY, World.viewY)) return constants[0] != 0;
-        if (isGreaterThan(minY, World.viewY + World.viewHeight + constants[1])) return constants[0] != 0;
+        if (isLessThan(minX, World.cameraX)) return constants[0] != 0;
+        if (isGreaterThan(minX, World.cameraX + World.viewWidth)) return constants[0] != 0;
+        if (isLessThan(minY, World.cameraY)) return constants[0] != 0;
+        if (isGreaterThan(minY, World.cameraY + World.viewHeight + constants[1])) return constants[0] != 0;
         // The tracked entry's state can hide every instance at once, whatever its coordinates.
         if (isNotNull(activeEntry) && isEqual(activeEntry.state, constants[2])) return constants[0] != 0;
         return constants[3] != 0;
@@ -76,7 +76,7 @@ public final class ObfuscatedClient {
         // failure leaves it true, so the next pass retries.
         while (!isZero(stopped ? 1 : 0)) {
             try {
-                if (isZero(helloSent ? 1 : 0)) GameCanvas.showStartMenu();
+                if (isZero(helloSent ? 1 : 0)) GameCanvas.showLoading();
                 // The pause comes before every attempt, including the first, so retries are spaced
                 // about 3.1 seconds apart even when the connection fails at once.
                 Thread.sleep(3120L);
@@ -109,7 +109,7 @@ public final class ObfuscatedClient {
                 // Try-with-resources closes the socket at the end of every attempt, and that also
                 // closes the reader's and writer's streams. Each poll therefore uses a fresh
                 // connection.
-                try (Socket socket = SocketFactory.connect(host, port)) {
+                try (Socket socket = SocketFactory.open(host, port)) {
                     OutputStream outputStream = socket.getOutputStream();
                     // Autoflush is on, so println sends the greeting at once. Without it, the
                     // greeting could stay buffered while readLine blocks waiting for a reply that
@@ -124,7 +124,7 @@ public final class ObfuscatedClient {
                     // whose table load failed, the next attempt sends nothing and waits straight
                     // for the server's first line.
                     if (isZero(authenticated ? 1 : 0)) {
-                        writer.println(ServerConnectScreen.greeting);
+                        writer.println(ServerConnectScreen.serverAddress);
                         // Once this is true, the loop stops reopening the start menu on each pass.
                         helloSent = constants[3] != 0;
                     }
@@ -218,13 +218,13 @@ public final class ObfuscatedClient {
                                 }));
                         // Messages are appended to the static list and never cleared here. A retry
                         // after a failed table load adds the same messages a second time.
-                        String[] messageData = ServerSync.splitByDelimiter(messagesMeta, messageDivider);
+                        String[] messageData = ServerLink4.splitText(messagesMeta, messageDivider);
                         for (int i = constants[0]; !isAtLeast(i, messageData.length); ++i) {
                             messages.addElement(messageData[i].trim());
                         }
                         // The pending message is cleared before the table parse. If the parse
                         // fails, the fallback message shown below replaces it.
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             // The arguments match those used for messageDivider, so the table rows
                             // are split on the same delimiter as the message list.
@@ -247,15 +247,15 @@ public final class ObfuscatedClient {
                                             (byte) constants[0], (byte) constants[86], (byte) constants[0],
                                             (byte) constants[63], (byte) constants[0], (byte) constants[71]
                                     }));
-                            String[] entries = ServerSync.splitByDelimiter(messagesLine, delimitedData);
+                            String[] entries = ServerLink4.splitText(messagesLine, delimitedData);
                             // The five parallel arrays are replaced before parsing starts. If
                             // parsing stops part way, the later slots keep null or 0 and
                             // saveRecords is not reached.
-                            DataTableRef.names = new String[entries.length];
-                            DataTableRef.values = new String[entries.length];
-                            DataTableRef.shorts = new short[entries.length];
-                            DataTableRef.bytes = new byte[entries.length];
-                            DataTableRef.indexes = new int[entries.length];
+                            GameMidlet.keys = new String[entries.length];
+                            GameMidlet.labels = new String[entries.length];
+                            GameMidlet.codes = new short[entries.length];
+                            GameMidlet.kinds = new byte[entries.length];
+                            GameMidlet.indexes = new int[entries.length];
                             for (int index = constants[0]; !isAtLeast(index, entries.length); ++index) {
                                 String entry = entries[index].trim();
                                 String parsed = StringDecoder.decryptBlowfish(
@@ -283,21 +283,21 @@ public final class ObfuscatedClient {
                                 // outside -32768..32767, such as "40000", or a fourth outside
                                 // -128..127, such as "200", throws NumberFormatException. All of
                                 // these go to the fallback message.
-                                String[] attributes = ServerSync.splitByDelimiter(entry, parsed);
-                                DataTableRef.names[index] = attributes[constants[0]];
-                                DataTableRef.values[index] = attributes[constants[3]];
-                                DataTableRef.shorts[index] = Short.parseShort(attributes[constants[7]]);
-                                DataTableRef.bytes[index] = Byte.parseByte(attributes[constants[8]]);
+                                String[] attributes = ServerLink4.splitText(entry, parsed);
+                                GameMidlet.keys[index] = attributes[constants[0]];
+                                GameMidlet.labels[index] = attributes[constants[3]];
+                                GameMidlet.codes[index] = Short.parseShort(attributes[constants[7]]);
+                                GameMidlet.kinds[index] = Byte.parseByte(attributes[constants[8]]);
                                 // This records each row's position in the server's order, so
                                 // position i always maps to i at load time.
-                                DataTableRef.indexes[index] = index;
+                                GameMidlet.indexes[index] = index;
                             }
                             // The order matters. The parsed tables are persisted before RemoteSync
                             // is emptied, and the screens are refreshed only after both steps.
-                            DataTableRef.saveRecords();
+                            GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.refreshData();
-                            GameCanvas.display.refresh();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // Polling stops only here, after saving, clearing and refreshing have
                             // all succeeded. If any of those throws, stopped stays true, but
                             // records saved before the throw remain saved.

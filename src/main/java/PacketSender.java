@@ -19,14 +19,14 @@ public final class PacketSender {
   private int posY;
   public static boolean loaded = false;
   public static boolean authenticated = false;
-  public static ItemList messages;
+  public static ServerLink3 messages;
   public static boolean sendPending = false;
 
   private static int[] codes;
 
   static {
     PacketSender.initCodes();
-    messages = new ItemList();
+    messages = new ServerLink3();
   }
 
   public static PacketSender getInstance() {
@@ -78,13 +78,13 @@ public final class PacketSender {
   public final void sendHandshake() {
     try {
       Packet packet = startPacket((byte) codes[3]);
-      (packet.getOutput()).writeByte(Records.kindByte);
-      (packet.getOutput()).writeByte(Screen.scale);
-      (packet.getOutput()).writeBoolean(Game.fullScreen);
-      (packet.getOutput()).writeInt(Game.screenWidth);
-      (packet.getOutput()).writeInt(Game.screenHeight);
-      (packet.getOutput()).writeBoolean(Verifier.verified);
-      (packet.getOutput()).writeBoolean(Game.touchEnabled);
+      (packet.getOutput()).writeByte(GameMidlet.kindByte);
+      (packet.getOutput()).writeByte(GameCanvas.scale);
+      (packet.getOutput()).writeBoolean(GameCanvas.screenFlag);
+      (packet.getOutput()).writeInt(GameCanvas.screenWidth);
+      (packet.getOutput()).writeInt(GameCanvas.screenHeight);
+      (packet.getOutput()).writeBoolean(TextEditor.verified);
+      (packet.getOutput()).writeBoolean(GameCanvas.pointerEnabled);
       (packet.getOutput()).writeUTF(System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
       (packet.getOutput()).writeByte(codes[4]);
       (packet.getOutput()).writeInt(codes[4]);
@@ -108,8 +108,8 @@ public final class PacketSender {
       (packet.getOutput()).writeUTF(str3);
       (packet.getOutput()).writeUTF("");
       (packet.getOutput()).writeUTF("");
-      (packet.getOutput()).writeUTF(Storage.readString(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
-      (packet.getOutput()).writeByte(Records.tag);
+      (packet.getOutput()).writeUTF(RemoteSync.readString(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
+      (packet.getOutput()).writeByte(GameMidlet.tag);
       connection.enqueue(packet);
       packet.closeStreams();
     } catch (IOException e) {
@@ -342,18 +342,18 @@ public final class PacketSender {
       packet.closeStreams();
     }
 
-    if (isNotNull(Fleet.getCurrent().members[nlobbyID]) &&
-      isEqual(Fleet.getCurrent().members[nlobbyID].type.group, codes[21])) {
+    if (isNotNull(Player.current().units[nlobbyID]) &&
+      isEqual(Player.current().units[nlobbyID].type.group, codes[21])) {
       World.getInstance().leave();
-      Navigator.open("");
+      GameMidlet.openUrl("");
     }
   }
 
   public final void sendByteInt(int type, int amount) {
     if (!Access.isActive(Access.current) && !Access.isUnlocked(Access.current)) {
-      Game.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+      GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
     } else {
-      Game.hud.refresh();
+      GameCanvas.worldHub.refresh();
       Packet packet = null;
       try {
         packet = new Packet((byte) codes[22]);
@@ -373,7 +373,7 @@ public final class PacketSender {
   }
 
   public final void sendThreeBytes(int x, int y, int dir) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[23]);
@@ -575,7 +575,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitList(Unit[] unis) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[37]);
@@ -594,7 +594,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitListFlag(Unit it, Unit[] unis, boolean flag) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[38]);
@@ -615,7 +615,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitListB(Unit[] unis) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[39]);
@@ -634,7 +634,7 @@ public final class PacketSender {
   }
 
   public final void sendUnit(Unit unit) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[40]);
@@ -784,7 +784,7 @@ public final class PacketSender {
 
   }
 
-  public final void sendGroups(ItemList groups, ItemList fleets, int mode) {
+  public final void sendGroups(ServerLink3 groups, ServerLink3 fleets, int mode) {
     Packet packet = null;
     if (isNonZero(mode)) {
       try {
@@ -802,7 +802,7 @@ public final class PacketSender {
           }
 
           for (int i = codes[4]; isLess(i, fleets.size()); i++) {
-            Fleet f = (Fleet) fleets.elementAt(i);
+            Player f = (Player) fleets.elementAt(i);
             if (isNotNull(f)) {
               packet.getOutput().writeInt(f.id);
             } else {
@@ -818,7 +818,7 @@ public final class PacketSender {
         } else if (isPositive(fleets.size())) {
           packet = new Packet((byte) codes[55]);
           for (int i = codes[4]; isLess(i, fleets.size()); i++) {
-            Fleet f = (Fleet) fleets.elementAt(i);
+            Player f = (Player) fleets.elementAt(i);
             packet.getOutput().writeInt(f.id);
           }
         }
@@ -1169,7 +1169,7 @@ public final class PacketSender {
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[78]);
-      (packet.getOutput()).writeByte(Fleet.getCurrent().slot);
+      (packet.getOutput()).writeByte(Player.current().slot.index);
       connection.enqueue(packet);
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -1246,13 +1246,13 @@ public final class PacketSender {
 
   }
 
-  public final void sendList(ItemList vWerte) {
+  public final void sendList(ServerLink3 vWerte) {
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[84]);
       packet.getOutput().writeByte(vWerte.size());
       for (int i = codes[4]; isLess(i, vWerte.size()); i++) {
-        Fleet it = (Fleet) vWerte.elementAt(i);
+        Player it = (Player) vWerte.elementAt(i);
 
         packet.getOutput().writeInt(it.id);
       }
@@ -1984,7 +1984,7 @@ public final class PacketSender {
 
   public final void sendUnitPair(Unit it, Unit[] units) {
     System.out.println(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     System.out.println(String.valueOf(World.selection.size()));
     try {
@@ -2009,7 +2009,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitPairB(Unit it, Unit[] units) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[127]);
@@ -2022,7 +2022,7 @@ public final class PacketSender {
         }
       }
       if (isLess(sanctions, codes[39])) {
-        Game.showMessage(Constants.tooFewUnitsText);
+        GameCanvas.showMessage(Constants.tooFewUnitsText);
         return;
       }
 
@@ -2172,7 +2172,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitsByType(byte type, Unit it, Unit tit, Unit[] unis) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[134]);
@@ -2207,7 +2207,7 @@ public final class PacketSender {
   }
 
   public final void sendUnitListD(Unit[] units) {
-    Game.hud.refresh();
+    GameCanvas.worldHub.refresh();
     Packet packet = null;
     try {
       packet = new Packet((byte) codes[136]);
@@ -2275,18 +2275,18 @@ public final class PacketSender {
     while (isZero(loaded ? 1 : 0)) {
       try {
         if (isZero(sendPending ? 1 : 0)) {
-          Game.showConnecting();
+          GameCanvas.showLoading();
         }
         Thread.sleep(3120L);
         String host = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         int port = codes[139];
-        try (Socket socket = Network.connect(host, port)) {
+        try (Socket socket = SocketFactory.open(host, port)) {
           OutputStream tcpOutput = socket.getOutputStream();
           PrintWriter output = new PrintWriter(new OutputStreamWriter(tcpOutput, StandardCharsets.UTF_8), codes[10] != 0);
           InputStream tcpInput = socket.getInputStream();
           BufferedReader input = new BufferedReader(new InputStreamReader(tcpInput, StandardCharsets.UTF_8));
           if (isZero(authenticated ? 1 : 0)) {
-            output.println(ClientInfo.serverAddress);
+            output.println(ServerConnectScreen.serverAddress);
             sendPending = codes[10] != 0;
           }
 
@@ -2301,46 +2301,46 @@ public final class PacketSender {
             }
 
             String unitLine = input.readLine();
-            Report.results.addElement(recordLine);
-            Report.results.addElement(recordData.toString());
-            Report.results.addElement(unitLine);
+            HomeScreen.results.addElement(recordLine);
+            HomeScreen.results.addElement(recordData.toString());
+            HomeScreen.results.addElement(unitLine);
             String responseLine = input.readLine();
-            String[] fleetTrashItems = TextUtil.splitByDelimiter(input.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+            String[] fleetTrashItems = ServerLink4.splitText(input.readLine(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             for (int i = codes[4]; isLess(i, fleetTrashItems.length); i++) {
               messages.addElement(fleetTrashItems[i].trim());
             }
-            Game.pendingMessage = null;
+            GameCanvas.activeScreen = null;
             try {
               String unitsRaw = responseLine;
-              String[] trashItems = TextUtil.splitByDelimiter(unitsRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-              Records.keys = new String[trashItems.length];
-              Records.labels = new String[trashItems.length];
-              Records.codes = new short[trashItems.length];
-              Records.kinds = new byte[trashItems.length];
-              Records.indexes = new int[trashItems.length];
+              String[] trashItems = ServerLink4.splitText(unitsRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+              GameMidlet.keys = new String[trashItems.length];
+              GameMidlet.labels = new String[trashItems.length];
+              GameMidlet.codes = new short[trashItems.length];
+              GameMidlet.kinds = new byte[trashItems.length];
+              GameMidlet.indexes = new int[trashItems.length];
               for (int i = codes[4]; isLess(i, trashItems.length); i++) {
-                String[] unitParts = TextUtil.splitByDelimiter(trashItems[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-                Records.keys[i] = unitParts[codes[4]];
-                Records.labels[i] = unitParts[codes[10]];
-                Records.codes[i] = Short.parseShort(unitParts[codes[51]]);
-                Records.kinds[i] = Byte.parseByte(unitParts[codes[135]]);
-                Records.indexes[i] = i;
+                String[] unitParts = ServerLink4.splitText(trashItems[i].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                GameMidlet.keys[i] = unitParts[codes[4]];
+                GameMidlet.labels[i] = unitParts[codes[10]];
+                GameMidlet.codes[i] = Short.parseShort(unitParts[codes[51]]);
+                GameMidlet.kinds[i] = Byte.parseByte(unitParts[codes[135]]);
+                GameMidlet.indexes[i] = i;
               }
-              Records.saveRecords();
-              Storage.deleteAll();
-              Game.reloadData();
-              Game.menu.refresh();
+              GameMidlet.saveRecords();
+              RemoteSync.deleteAll();
+              GameCanvas.reloadLayout();
+              GameCanvas.recordScreen.enter();
               loaded = codes[4] != 0;
             } catch (Exception ex) {
-              Game.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+              GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }
           } else {
             String message = input.readLine();
-            Game.showError(message);
+            GameCanvas.showMessage(message);
           }
         } catch (Exception ex) {
           ex.printStackTrace();
-          Game.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+          GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
         }
       } catch (Exception e) {
         // try again on the next pass

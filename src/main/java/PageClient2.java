@@ -41,7 +41,7 @@ public final class PageClient2 {
               while(!isZero(loaded?1:0)) {
                  try {
                     if(isZero(sentHello?1:0)) {
-                       GameCanvas.showStartMenu();
+                       GameCanvas.showLoading();
                     }
 
                     Thread.sleep(3120L);
@@ -53,13 +53,13 @@ public final class PageClient2 {
                        Throwable failure = null;
 
                        try {
-                          Socket socket = SocketFactory.openSocket(host, port);
+                          Socket socket = SocketFactory.open(host, port);
 
                           try {
                              PrintWriter writer = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), constants[3] != 0);
                              BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                              if(isZero(authenticated?1:0)) {
-                                writer.println(ServerConnectScreen.greeting);
+                                writer.println(ServerConnectScreen.serverAddress);
                                 sentHello = constants[3] != 0;
                              }
 
@@ -93,12 +93,12 @@ public final class PageClient2 {
                                 }
 
                                 String lastLine = reader.readLine();
-                                InitialResults.items.addElement(firstLine);
-                                InitialResults.items.addElement(text.toString());
-                                InitialResults.items.addElement(lastLine);
+                                HomeScreen.results.addElement(firstLine);
+                                HomeScreen.results.addElement(text.toString());
+                                HomeScreen.results.addElement(lastLine);
                                 String recordData = reader.readLine();
                                 String pageData = reader.readLine();
-                                String[] pages = ServerSync.splitByDelimiter(pageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[14], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[42], (byte)constants[1], (byte)constants[92], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[24], (byte)constants[1], (byte)constants[30], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[85], (byte)constants[1], (byte)constants[62], (byte)constants[1], (byte)constants[70]})));
+                                String[] pages = ServerLink4.splitText(pageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[14], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[42], (byte)constants[1], (byte)constants[92], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[24], (byte)constants[1], (byte)constants[30], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[85], (byte)constants[1], (byte)constants[62], (byte)constants[1], (byte)constants[70]})));
                                 int page = constants[1];
                                 "".length();
                                 if("   ".length() < 0) {
@@ -109,14 +109,14 @@ public final class PageClient2 {
                                    pageList.addElement(pages[page].trim());
                                 }
 
-                                GameCanvas.pendingMessage = null;
+                                GameCanvas.activeScreen = null;
 
                                 try {
-                                   String[] records = ServerSync.splitByDelimiter(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[14], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[42], (byte)constants[1], (byte)constants[92], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[24], (byte)constants[1], (byte)constants[30], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[85], (byte)constants[1], (byte)constants[62], (byte)constants[1], (byte)constants[70]})));
-                                   GameMidlet.names = new String[records.length];
-                                   GameMidlet.values = new String[records.length];
-                                   GameMidlet.shorts = new short[records.length];
-                                   GameMidlet.bytes = new byte[records.length];
+                                   String[] records = ServerLink4.splitText(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[14], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[42], (byte)constants[1], (byte)constants[92], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[24], (byte)constants[1], (byte)constants[30], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[85], (byte)constants[1], (byte)constants[62], (byte)constants[1], (byte)constants[70]})));
+                                   GameMidlet.keys = new String[records.length];
+                                   GameMidlet.labels = new String[records.length];
+                                   GameMidlet.codes = new short[records.length];
+                                   GameMidlet.kinds = new byte[records.length];
                                    GameMidlet.indexes = new int[records.length];
                                    int record = constants[1];
                                    "".length();
@@ -126,18 +126,18 @@ public final class PageClient2 {
 
                                    for(; !isAtLeast(record, records.length); record++) {
                                       String entry = records[record].trim();
-                                      String[] fields = ServerSync.splitByDelimiter(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[93], (byte)constants[1], (byte)constants[4], (byte)constants[1], (byte)constants[83], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[4], (byte)constants[1], (byte)constants[65], (byte)constants[1], (byte)constants[20]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[51], (byte)constants[1], (byte)constants[94], (byte)constants[1], (byte)constants[75], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[95], (byte)constants[1], (byte)constants[96], (byte)constants[1], (byte)constants[97], (byte)constants[1], (byte)constants[81], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[70]})));
-                                      GameMidlet.names[record] = fields[constants[1]];
-                                      GameMidlet.values[record] = fields[constants[3]];
-                                      GameMidlet.shorts[record] = Short.parseShort(fields[constants[5]]);
-                                      GameMidlet.bytes[record] = Byte.parseByte(fields[constants[0]]);
+                                      String[] fields = ServerLink4.splitText(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[93], (byte)constants[1], (byte)constants[4], (byte)constants[1], (byte)constants[83], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[4], (byte)constants[1], (byte)constants[65], (byte)constants[1], (byte)constants[20]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[51], (byte)constants[1], (byte)constants[94], (byte)constants[1], (byte)constants[75], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[17], (byte)constants[1], (byte)constants[95], (byte)constants[1], (byte)constants[96], (byte)constants[1], (byte)constants[97], (byte)constants[1], (byte)constants[81], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[70]})));
+                                      GameMidlet.keys[record] = fields[constants[1]];
+                                      GameMidlet.labels[record] = fields[constants[3]];
+                                      GameMidlet.codes[record] = Short.parseShort(fields[constants[5]]);
+                                      GameMidlet.kinds[record] = Byte.parseByte(fields[constants[0]]);
                                       GameMidlet.indexes[record] = record;
                                    }
 
                                    GameMidlet.saveRecords();
                                    RemoteSync.deleteAll();
-                                   GameCanvas.reloadData();
-                                   GameCanvas.display.refresh();
+                                   GameCanvas.reloadLayout();
+                                   GameCanvas.recordScreen.enter();
                                    loaded = constants[1] != 0;
                                 } catch (Exception parseError) {
                                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[84], (byte)constants[1], (byte)constants[65], (byte)constants[1], (byte)constants[84], (byte)constants[1], (byte)constants[90], (byte)constants[1], (byte)constants[65], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[14]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[1], (byte)constants[99], (byte)constants[1], (byte)constants[35], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[82], (byte)constants[1], (byte)constants[100], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[45], (byte)constants[1], (byte)constants[101], (byte)constants[1], (byte)constants[48], (byte)constants[1], (byte)constants[102], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[77], (byte)constants[1], (byte)constants[103], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[51], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[62], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[76], (byte)constants[1], (byte)constants[104], (byte)constants[1], (byte)constants[85], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[100], (byte)constants[1], (byte)constants[30], (byte)constants[1], (byte)constants[78], (byte)constants[1], (byte)constants[23], (byte)constants[1], (byte)constants[93], (byte)constants[1], (byte)constants[42], (byte)constants[1], (byte)constants[95], (byte)constants[1], (byte)constants[48], (byte)constants[1], (byte)constants[32], (byte)constants[1], (byte)constants[101], (byte)constants[1], (byte)constants[102], (byte)constants[1], (byte)constants[6], (byte)constants[1], (byte)constants[80], (byte)constants[1], (byte)constants[45], (byte)constants[1], (byte)constants[82], (byte)constants[1], (byte)constants[45], (byte)constants[1], (byte)constants[100], (byte)constants[1], (byte)constants[104], (byte)constants[1], (byte)constants[26], (byte)constants[1], (byte)constants[77], (byte)constants[1], (byte)constants[70]})));

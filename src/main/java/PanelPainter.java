@@ -85,7 +85,7 @@ public final class PanelPainter {
     */
    public static void drawSlotIcons(ScaledCanvas g, MenuButton left, MenuButton mid, MenuButton right) {
       BitmapFont font;
-      if (GameCanvas.compactMode) {
+      if (GameCanvas.pointerEnabled) {
          font = BitmapFont.compactFont;
          ""
             .length();
@@ -95,12 +95,12 @@ public final class PanelPainter {
             return;
          }
       } else {
-         font = BitmapFont.defaultFont;
+         font = BitmapFont.fontO;
       }
 
       BitmapFont f = font;
       int yOffset;
-      if (GameCanvas.compactMode) {
+      if (GameCanvas.pointerEnabled) {
          // The vertical text offset is 3 in compact mode and 1 otherwise. It is added on top of
          // the fixed +4 below center_y - softKeyHeight.
          yOffset = num[13];
@@ -114,25 +114,25 @@ public final class PanelPainter {
       }
 
       int off = yOffset;
-      if (!GameCanvas.compactMode) {
+      if (!GameCanvas.pointerEnabled) {
          if (left != null) {
             // In normal mode, labels sit at center_y - softKeyHeight + 5. Left labels are drawn at
             // x = 5, middle labels at center_x, and right labels at font_width - 5.
-            f.drawText(g, left.label, num[17], GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[6]);
+            f.drawText(g, left.label, num[17], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[6]);
          }
 
          if (mid != null) {
-            f.drawText(g, mid.label, GameCanvas.center_x, GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[11]);
+            f.drawText(g, mid.label, GameCanvas.halfWidth, GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[11]);
          }
 
          if (right != null) {
             // An icon replaces the right label rather than being drawn beside it. It goes at
             // font_width - 5, center_y - 11.
             if (right.icon != null) {
-               g.drawScaledImage(right.icon, GameCanvas.font_width - num[17], GameCanvas.center_y - num[21], num[22]);
+               g.drawScaledImage(right.icon, GameCanvas.screenWidth - num[17], GameCanvas.screenHeight - num[21], num[22]);
             } else {
                f.drawText(
-                  g, right.label, GameCanvas.font_width - num[17], GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[9]
+                  g, right.label, GameCanvas.screenWidth - num[17], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[9]
                );
             }
          }
@@ -142,7 +142,7 @@ public final class PanelPainter {
          if (left != null && (labelWidth = f.measureWidth(left.label)) > 0) {
             // Only a button with both x and y above 0 paints itself. Zero or negative coordinates
             // fall back to the arrow-and-label layout.
-            if (left.x > 0 && left.y > 0) {
+            if (left.posX > 0 && left.posY > 0) {
                left.paint(g);
                ""
                   .length();
@@ -157,7 +157,7 @@ public final class PanelPainter {
                   // Arrows sit at center_y - softKeyHeight + 1. The left arrow is at x = 1 and its
                   // label is centered at x = 35.
                   g.drawScaledImage(
-                     Sprites.arrowRightImage, num[9], GameCanvas.center_y - GameScreen3.softKeyHeight + num[9], num[6]
+                     Sprites.arrowRightImage, num[9], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9], num[6]
                   );
                   ""
                      .length();
@@ -166,18 +166,18 @@ public final class PanelPainter {
                   }
                } else {
                   g.drawScaledImage(
-                     Sprites.arrowLeftImage, num[9], GameCanvas.center_y - GameScreen3.softKeyHeight + num[9], num[6]
+                     Sprites.arrowLeftImage, num[9], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9], num[6]
                   );
                }
 
                f.drawText(
-                  g, left.label, num[23], GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[11]
+                  g, left.label, num[23], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[11]
                );
             }
          }
 
          if (mid != null && (labelWidth = f.measureWidth(mid.label)) > 0) {
-            if (mid.x > 0 && mid.y > 0) {
+            if (mid.posX > 0 && mid.posY > 0) {
                mid.paint(g);
                ""
                   .length();
@@ -192,8 +192,8 @@ public final class PanelPainter {
                   // center_x.
                   g.drawScaledImage(
                      Sprites.arrowRightImage,
-                     GameCanvas.center_x - num[23],
-                     GameCanvas.center_y - GameScreen3.softKeyHeight + num[9],
+                     GameCanvas.halfWidth - num[23],
+                     GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9],
                      num[6]
                   );
                   ""
@@ -204,18 +204,18 @@ public final class PanelPainter {
                } else {
                   g.drawScaledImage(
                      Sprites.arrowLeftImage,
-                     GameCanvas.center_x - num[23],
-                     GameCanvas.center_y - GameScreen3.softKeyHeight + num[9],
+                     GameCanvas.halfWidth - num[23],
+                     GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9],
                      num[6]
                   );
                }
 
-               f.drawText(g, mid.label, GameCanvas.center_x, GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[11]);
+               f.drawText(g, mid.label, GameCanvas.halfWidth, GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[11]);
             }
          }
 
          if (right != null && (labelWidth = f.measureWidth(right.label)) > 0) {
-            if (right.x > 0 && right.y > 0) {
+            if (right.posX > 0 && right.posY > 0) {
                // Returning here is only correct because the right slot is painted last.
                right.paint(g);
                return;
@@ -226,8 +226,8 @@ public final class PanelPainter {
                // 35, mirroring the left slot's 1 and 35.
                g.drawScaledImage(
                   Sprites.arrowRightImage,
-                  GameCanvas.font_width - num[24],
-                  GameCanvas.center_y - GameScreen3.softKeyHeight + num[9],
+                  GameCanvas.screenWidth - num[24],
+                  GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9],
                   num[6]
                );
                ""
@@ -238,14 +238,14 @@ public final class PanelPainter {
             } else {
                g.drawScaledImage(
                   Sprites.arrowLeftImage,
-                  GameCanvas.font_width - num[24],
-                  GameCanvas.center_y - GameScreen3.softKeyHeight + num[9],
+                  GameCanvas.screenWidth - num[24],
+                  GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[9],
                   num[6]
                );
             }
 
             f.drawText(
-               g, right.label, GameCanvas.font_width - num[23], GameCanvas.center_y - GameScreen3.softKeyHeight + num[15] + off, num[11]
+               g, right.label, GameCanvas.screenWidth - num[23], GameCanvas.screenHeight - GameScreen3.softKeyHeight + num[15] + off, num[11]
             );
          }
       }
@@ -256,13 +256,13 @@ public final class PanelPainter {
     * 1. With level at 24, that band is 25 pixels tall.
     */
    public static void drawFrameBorder(ScaledCanvas g) {
-      if (!GameCanvas.compactMode) {
+      if (!GameCanvas.pointerEnabled) {
          g.setColor(num[6]);
-         g.fillScaledRect(num[6], GameCanvas.center_y - level, GameCanvas.font_width, level + num[9]);
+         g.fillScaledRect(num[6], GameCanvas.screenHeight - level, GameCanvas.screenWidth, level + num[9]);
          g.setColor(num[25]);
          // A one-pixel line in color num[25], drawn one row below the band's top edge, which is
          // center_y - 23 with level at 24.
-         g.fillScaledRect(num[6], GameCanvas.center_y - (level - num[9]), GameCanvas.font_width, num[9]);
+         g.fillScaledRect(num[6], GameCanvas.screenHeight - (level - num[9]), GameCanvas.screenWidth, num[9]);
       }
    }
 
@@ -349,7 +349,7 @@ public final class PanelPainter {
       // The clip is set to (x + 3, y + 1, width - 4, height - 4) and is left in place after
       // return. Callers must reset it before drawing outside the panel.
       g.setScaledClip(x + num[13], y + num[9], width - num[15], height - num[15]);
-      BitmapFont.defaultFont.drawText(g, title, textX, textY, num[6]);
+      BitmapFont.fontO.drawText(g, title, textX, textY, num[6]);
    }
 
    /**
@@ -417,7 +417,7 @@ public final class PanelPainter {
          }
       }
 
-      BitmapFont.defaultFont.drawText(g, label, textX, textY, num[6]);
+      BitmapFont.fontO.drawText(g, label, textX, textY, num[6]);
    }
 
    /**
@@ -430,11 +430,11 @@ public final class PanelPainter {
          drawBeveledBox(x, y, width, height, g);
          // The first line goes at y + 20 - lineHeight. With a 12-pixel line height, lines land at
          // y + 8, y + 20, y + 32 and so on.
-         int cursorY = y + num[33] - BitmapFont.defaultFont.getLineHeight();
+         int cursorY = y + num[33] - BitmapFont.fontO.getLineHeight();
 
          for (int i = num[6]; i < lines.length; i++) {
-            BitmapFont.defaultFont.drawText(g, lines[i], x + width / num[11], cursorY, num[11]);
-            cursorY += BitmapFont.defaultFont.getLineHeight();
+            BitmapFont.fontO.drawText(g, lines[i], x + width / num[11], cursorY, num[11]);
+            cursorY += BitmapFont.fontO.getLineHeight();
             ""
                .length();
             if (" ".length() << " ".length() > " ".length() << " ".length()) {
@@ -450,14 +450,14 @@ public final class PanelPainter {
          g.drawScaledImage(
             icon, x + width / num[11], y + height / num[11] - num[15], num[34]
          );
-         int cursorY = y + num[33] - BitmapFont.defaultFont.getLineHeight();
+         int cursorY = y + num[33] - BitmapFont.fontO.getLineHeight();
 
          for (int i = num[6]; i < lines.length; i++) {
             // Text is lifted by the icon height, so it fills the added top part of the box.
-            BitmapFont.defaultFont.drawText(
+            BitmapFont.fontO.drawText(
                g, lines[i], x + width / num[11], cursorY - icon.getHeight(), num[11]
             );
-            cursorY += BitmapFont.defaultFont.getLineHeight();
+            cursorY += BitmapFont.fontO.getLineHeight();
             ""
                .length();
             if (((0x46 ^ 0x49) << (" ".length() << " ".length()) & ~((0x2C ^ 0x23) << (" ".length() << " ".length()))) > 0) {
@@ -481,41 +481,41 @@ public final class PanelPainter {
       g.drawScaledRect(left - num[9], top - num[9], width + num[9], height + num[9]);
       g.setColor(num[36]);
       g.drawScaledRect(left, top, width - num[9], height - num[9]);
-      if (GameCanvas.compactMode) {
+      if (GameCanvas.pointerEnabled) {
          // One corner image from iconSheet[0] serves all four corners. The other three are drawn
          // with transform values 2, 1 and 3 to reorient it. The corners sit 4 pixels beside and 3
          // pixels above or below the box.
          g.drawScaledImage(
-            GameCanvas.iconSheet[num[6]], left - num[15], top - num[13], num[33]
+            GameCanvas.sprites[num[6]], left - num[15], top - num[13], num[33]
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[11],
             left + width + num[15],
             top - num[13],
             SocketPoller.flipMode
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[9],
             left - num[15],
             top + height + num[13],
             SocketPoller.blockSize
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[13],
             left + width + num[15],
             top + height + num[13],
@@ -524,7 +524,7 @@ public final class PanelPainter {
          // The top-center piece comes from iconSheet[1]. It is drawn at (left + width / 2, top -
          // 4).
          g.drawScaledImage(
-            GameCanvas.iconSheet[num[9]], left + width / num[11], top - num[15], SocketPoller.stateCount
+            GameCanvas.sprites[num[9]], left + width / num[11], top - num[15], SocketPoller.stateCount
          );
       }
    }
@@ -540,45 +540,45 @@ public final class PanelPainter {
       g.drawScaledRect(left - num[9], top - num[9], width + num[9], height + num[9]);
       g.setColor(num[36]);
       g.drawScaledRect(left, top, width - num[9], height - num[9]);
-      if (GameCanvas.compactMode) {
+      if (GameCanvas.pointerEnabled) {
          g.drawScaledImage(
-            GameCanvas.iconSheet[num[6]], left - num[15], top - num[13], num[33]
+            GameCanvas.sprites[num[6]], left - num[15], top - num[13], num[33]
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[11],
             left + width + num[15],
             top - num[13],
             SocketPoller.flipMode
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[9],
             left - num[15],
             top + height + num[13],
             SocketPoller.blockSize
          );
          g.drawScaledRegion(
-            GameCanvas.iconSheet[num[6]],
+            GameCanvas.sprites[num[6]],
             num[6],
             num[6],
-            GameCanvas.iconSrcWidth,
-            GameCanvas.iconSrcHeight,
+            GameCanvas.iconWidth,
+            GameCanvas.iconHeight,
             num[13],
             left + width + num[15],
             top + height + num[13],
             SocketPoller.pollDelay
          );
          g.drawScaledImage(
-            GameCanvas.iconSheet[num[9]], left + width / num[11], top - num[15], SocketPoller.stateCount
+            GameCanvas.sprites[num[9]], left + width / num[11], top - num[15], SocketPoller.stateCount
          );
       }
    }
@@ -613,7 +613,7 @@ public final class PanelPainter {
                // The canvas_width call repeats on every pass until the request line has actually
                // been sent once.
                if (!requestSent) {
-                  GameCanvas.canvas_width();
+                  GameCanvas.showLoading();
                }
 
                // The wait comes before every attempt, the first included, so the earliest
@@ -696,7 +696,7 @@ public final class PanelPainter {
                   Object resource = null;
 
                   try {
-                     Socket sock = SocketOpener.open(host, port);
+                     Socket sock = SocketFactory.open(host, port);
 
                      try {
                         OutputStream out = sock.getOutputStream();
@@ -881,7 +881,7 @@ public final class PanelPainter {
                            listRight[num[61]] = (byte) num[80];
                            listRight[num[62]] = (byte) num[6];
                            listRight[num[63]] = (byte) num[88];
-                           String[] items = ServerSync.splitByDelimiter(rooms, StringDecoder.decryptBlowfish(listLeftText, StringDecoder.bytesToChars(listRight)));
+                           String[] items = ServerLink4.splitText(rooms, StringDecoder.decryptBlowfish(listLeftText, StringDecoder.bytesToChars(listRight)));
                            ""
                               .length();
                            if (null != null) {
@@ -896,7 +896,7 @@ public final class PanelPainter {
 
                            // Clearing pendingMessage happens as soon as the list arrives, before
                            // the records are parsed.
-                           GameCanvas.pendingMessage = null;
+                           GameCanvas.activeScreen = null;
 
                            try {
                               // These bytes are the same as listLeft and listRight, so the rooms
@@ -944,7 +944,7 @@ public final class PanelPainter {
                               recordRight[num[61]] = (byte) num[80];
                               recordRight[num[62]] = (byte) num[6];
                               recordRight[num[63]] = (byte) num[88];
-                              String[] records = ServerSync.splitByDelimiter(
+                              String[] records = ServerLink4.splitText(
                                  entries, StringDecoder.decryptBlowfish(recordLeftText, StringDecoder.bytesToChars(recordRight))
                               );
                               // All five record arrays are replaced before parsing starts. A
@@ -1009,7 +1009,7 @@ public final class PanelPainter {
                                  // Each record needs at least four fields: key, label, a short
                                  // code and a byte kind. Fewer fields, or numbers out of range,
                                  // throw and send control to the parseError handler.
-                                 String[] fields = ServerSync.splitByDelimiter(
+                                 String[] fields = ServerLink4.splitText(
                                     recordLine, StringDecoder.decryptBlowfish(fieldLeftText, StringDecoder.bytesToChars(fieldRight))
                                  );
                                  GameMidlet.keys[index] = fields[num[6]];
@@ -1025,8 +1025,8 @@ public final class PanelPainter {
                               // is the screen redrawn.
                               GameMidlet.saveRecords();
                               RemoteSync.deleteAll();
-                              GameCanvas.redraw();
-                              GameCanvas.display.update();
+                              GameCanvas.reloadLayout();
+                              GameCanvas.recordScreen.enter();
                               // This is the only place in this class where the loop ends normally.
                               charCount = num[6] != 0;
                            } catch (Exception parseError) {

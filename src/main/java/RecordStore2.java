@@ -7,7 +7,7 @@ import java.io.PrintWriter;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-public final class RecordStore2 extends GameScreen3 implements ActionHandler {
+public final class RecordStore2 extends GameScreen3 implements EventListener {
    private int itemWidth;
    private int menuHeight;
    private int offsetX;
@@ -36,7 +36,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
          StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
             StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
       );
-      if (isNonNegative5(currentIndex) && isAtMost(currentIndex, ServerList.keys.length - constants18[1])) {
+      if (isNonNegative5(currentIndex) && isAtMost(currentIndex, GameMidlet.keys.length - constants18[1])) {
          selectServer(currentIndex);
       } else {
          selectServer(constants18[2]);
@@ -44,8 +44,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
    }
 
    public static void selectServer(int index) {
-      if (isNonZero(NetworkGame.getInstance().isConnected() ? 1 : 0)) {
-         NetworkGame.getInstance().shutdown();
+      if (isNonZero(Connection.getInstance().isConnected() ? 1 : 0)) {
+         Connection.getInstance().shutdown();
       }
 
       currentIndex = index;
@@ -54,17 +54,17 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
          index
       );
-      ServerList.address = ServerList.addresses[currentIndex];
-      ServerList.limit = ServerList.codes[currentIndex];
-      ServerList.tag = ServerList.kinds[currentIndex];
-      ServerSync.reload(constants18[2]);
-      GameCanvas.serverPicker.selected = ServerList.indexes[currentIndex];
+      GameMidlet.buffer = GameMidlet.labels[currentIndex];
+      GameMidlet.limit = GameMidlet.codes[currentIndex];
+      GameMidlet.tag = GameMidlet.kinds[currentIndex];
+      Texts.load(constants18[2]);
+      GameCanvas.itemScreen.selectedIndex = GameMidlet.indexes[currentIndex];
    }
 
    @Override
    public final void enter() {
       World.buffer = GameCanvas.screenHeight;
-      if (isEqual(GameCanvas.screenMode, constants18[3])) {
+      if (isEqual(GameCanvas.mode, constants18[3])) {
          GameCanvas.setBackground(constants18[2]);
       } else {
          GameCanvas.setBackground(Settings.backgroundIndex);
@@ -104,35 +104,35 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       );
       primaryItem = null;
       this.selected = constants18[0];
-      if (isZero(GameCanvas.touchMode ? 1 : 0)) {
+      if (isZero(GameCanvas.pointerEnabled ? 1 : 0)) {
          this.selected = constants18[2];
       }
 
-      if (isNonZero(GameCanvas.touchMode ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants18[17])) {
+      if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants18[17])) {
          tertiaryItem.posX = GameCanvas.screenWidth / constants18[3] + constants18[18];
       }
 
       if (isNull17(buttonA)) {
          buttonA = new MenuButton(
-            isNonZero(GameCanvas.touchMode ? 1 : 0) ? "" : ServerSync.selectLabel,
+            isNonZero(GameCanvas.pointerEnabled ? 1 : 0) ? "" : Texts.selectLabel,
             this,
             constants18[19],
             null
          );
          buttonB = new MenuButton(
-            isNonZero(GameCanvas.touchMode ? 1 : 0) ? "" : ServerSync.selectLabel,
+            isNonZero(GameCanvas.pointerEnabled ? 1 : 0) ? "" : Texts.selectLabel,
             this,
             constants18[20],
             null
          );
          buttonD = new MenuButton(
-            isNonZero(GameCanvas.touchMode ? 1 : 0) ? "" : ServerSync.selectLabel,
+            isNonZero(GameCanvas.pointerEnabled ? 1 : 0) ? "" : Texts.selectLabel,
             this,
             constants18[21],
             null
          );
          buttonC = new MenuButton(
-            isNonZero(GameCanvas.touchMode ? 1 : 0) ? "" : ServerSync.selectLabel,
+            isNonZero(GameCanvas.pointerEnabled ? 1 : 0) ? "" : Texts.selectLabel,
             this,
             constants18[22],
             null
@@ -144,13 +144,13 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
 
       // An account entry is shown first when a user name is stored or waiting to be used
       if (isNotNull17(hostName) && !isNonZero(hostName.equals("") ? 1 : 0) || !isNonZero(prefix.equals("") ? 1 : 0)) {
-         labels = new String[]{ServerSync.accountLabel, ServerSync.playLabel, ServerSync.registerLabel, ServerSync.serverLabel};
+         labels = new String[]{Texts.accountLabel, Texts.playLabel, Texts.registerLabel, Texts.serverLabel};
       } else {
-         labels = new String[]{ServerSync.playLabel, ServerSync.registerLabel, ServerSync.serverLabel};
+         labels = new String[]{Texts.playLabel, Texts.registerLabel, Texts.serverLabel};
       }
 
-      GameCanvas.serverPicker.selected = constants18[2];
-      ServerList.address = ServerList.addresses[constants18[2]];
+      GameCanvas.itemScreen.selectedIndex = constants18[2];
+      GameMidlet.buffer = GameMidlet.labels[constants18[2]];
       if (isAbove(
             RemoteSync.readByte(
                StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
@@ -162,13 +162,13 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          ),
-         ServerList.addresses.length
+         GameMidlet.labels.length
       )) {
-         GameCanvas.serverPicker.selected = RemoteSync.readByte(
+         GameCanvas.itemScreen.selectedIndex = RemoteSync.readByte(
             StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          );
-         ServerList.address = ServerList.addresses[RemoteSync.readByte(
+         GameMidlet.buffer = GameMidlet.labels[RemoteSync.readByte(
             StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
          )];
@@ -192,28 +192,28 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
    public final void paint(ScaledCanvas canvas) {
       canvas.setColor(constants18[2]);
       canvas.fillScaledRect(constants18[2], constants18[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
-      GameCanvas.drawBackground(canvas);
+      GameCanvas.paintBackground(canvas);
       canvas.drawScaledImage(
          ServerConnectScreen.logoImage,
-         GameCanvas.centerX - ServerConnectScreen.logoImage.getWidth() / constants18[3],
+         GameCanvas.halfWidth - ServerConnectScreen.logoImage.getWidth() / constants18[3],
          this.offsetY + constants18[15] - ServerConnectScreen.logoImage.getHeight() / constants18[3],
          constants18[2]
       );
-      if (isZero(GameCanvas.touchMode ? 1 : 0) && isEqual(GameCanvas.serverPicker.selected, constants18[0])) {
-         GameCanvas.serverPicker.selected = constants18[2];
+      if (isZero(GameCanvas.pointerEnabled ? 1 : 0) && isEqual(GameCanvas.itemScreen.selectedIndex, constants18[0])) {
+         GameCanvas.itemScreen.selectedIndex = constants18[2];
       }
 
       int top = this.offsetY + constants18[24];
 
       for (int row = constants18[2]; !isAtLeast(row, labels.length); row++) {
-         canvas.setColor(MenuRenderer.accentColor);
+         canvas.setColor(PanelPainter.amount);
          canvas.fillScaledRect(
             this.offsetX + constants18[15],
             top + row * constants18[25],
             this.itemWidth - constants18[26],
             constants18[27]
          );
-         MenuRenderer.drawPlainBox(
+         PanelPainter.drawPlainBox(
             this.offsetX + constants18[15],
             top + row * constants18[25],
             this.itemWidth - constants18[26],
@@ -221,14 +221,14 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             canvas
          );
          if (isEqual(row, this.selected)) {
-            canvas.setColor(MenuRenderer.fillColor);
+            canvas.setColor(PanelPainter.renewStock);
             canvas.fillScaledRect(
                this.offsetX + constants18[15],
                top + row * constants18[25],
                this.itemWidth - constants18[26],
                constants18[27]
             );
-            MenuRenderer.drawPlainBox(
+            PanelPainter.drawPlainBox(
                this.offsetX + constants18[15],
                top + row * constants18[25],
                this.itemWidth - constants18[26],
@@ -241,11 +241,11 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             String serverName;
             if (isNonZero(hostName.equals("") ? 1 : 0) && isNonZero(prefix.equals("") ? 1 : 0)) {
                if (isEqual(row, constants18[3])) {
-                  serverName = ServerList.keys[RemoteSync.readByte(
+                  serverName = GameMidlet.keys[RemoteSync.readByte(
                      StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                         StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   )];
-                  GameFont.menuFont
+                  BitmapFont.fontO
                      .drawText(
                         canvas,
                         labels[row] + serverName,
@@ -254,7 +254,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                         constants18[3]
                      );
                } else {
-                  GameFont.menuFont
+                  BitmapFont.fontO
                      .drawText(
                         canvas,
                         labels[row],
@@ -283,7 +283,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                   }
                }
 
-               GameFont.menuFont
+               BitmapFont.fontO
                   .drawText(
                      canvas,
                      labels[row] + accountText,
@@ -292,11 +292,11 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      constants18[3]
                   );
             } else if (isEqual(row, constants18[23])) {
-               serverName = ServerList.keys[RemoteSync.readByte(
+               serverName = GameMidlet.keys[RemoteSync.readByte(
                   StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                      StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                )];
-               GameFont.menuFont
+               BitmapFont.fontO
                   .drawText(
                      canvas,
                      labels[row] + serverName,
@@ -305,7 +305,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      constants18[3]
                   );
             } else {
-               GameFont.menuFont
+               BitmapFont.fontO
                   .drawText(
                      canvas,
                      labels[row],
@@ -317,8 +317,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
          }
       }
 
-      if (isNull17(GameCanvas.pendingMessage)) {
-         MenuRenderer.drawSlotIcons(canvas, primaryItem, secondaryItem, tertiaryItem);
+      if (isNull17(GameCanvas.activeScreen)) {
+         PanelPainter.drawSlotIcons(canvas, primaryItem, secondaryItem, tertiaryItem);
       }
 
       super.paint(canvas);
@@ -343,8 +343,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
 
    @Override
    public final void processInput() {
-      if (isZero(GameCanvas.keysPressed[constants18[3]] ? 1 : 0) && isZero(GameCanvas.keysPressed[constants18[6]] ? 1 : 0)) {
-         if (!isZero(GameCanvas.keysPressed[constants18[28]] ? 1 : 0) || isNonZero(GameCanvas.keysPressed[constants18[5]] ? 1 : 0)) {
+      if (isZero(GameCanvas.keyDown[constants18[3]] ? 1 : 0) && isZero(GameCanvas.keyDown[constants18[6]] ? 1 : 0)) {
+         if (!isZero(GameCanvas.keyDown[constants18[28]] ? 1 : 0) || isNonZero(GameCanvas.keyDown[constants18[5]] ? 1 : 0)) {
             this.selected = this.selected + constants18[1];
             if (isAbove(this.selected, labels.length - constants18[1])) {
                this.selected = constants18[2];
@@ -357,9 +357,9 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
          }
       }
 
-      if (isNonZero(GameCanvas.pointerActive ? 1 : 0)
+      if (isNonZero(GameCanvas.pointerDown ? 1 : 0)
          && isNonZero(
-            GameCanvas.isPointerIn(
+            GameCanvas.isPointerInside(
                   this.offsetX + constants18[15],
                   this.offsetY + constants18[29],
                   this.itemWidth - constants18[15],
@@ -368,7 +368,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                ? 1
                : 0
          )) {
-         if (isNonZero(GameCanvas.pointerPressed ? 1 : 0)) {
+         if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
             this.selected = (GameCanvas.pointerY - (this.offsetY + constants18[29])) / constants18[25];
          }
 
@@ -382,12 +382,12 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       }
 
       super.processInput();
-      GameCanvas.resetKeys();
+      GameCanvas.clearPressedKeys();
    }
 
    private void refreshMenu() {
-      if (isZero(NetworkGame.getInstance().connected ? 1 : 0)) {
-         GameCanvas.setLoadingState(constants18[4]);
+      if (isZero(Connection.getInstance().connected ? 1 : 0)) {
+         GameCanvas.logEvent(constants18[4]);
       }
 
       GameCanvas.showLoading();
@@ -405,7 +405,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       String digits = "";
 
       for (int i = constants18[2]; !isAtLeast(i, constants18[31]); i++) {
-         String digit = Integer.toString(ConstantTable.randomRange(constants18[2], constants18[30]));
+         String digit = Integer.toString(ServerLink4.randomRange(constants18[2], constants18[30]));
          digits = digits + digit;
       }
 
@@ -413,37 +413,37 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
    }
 
    @Override
-   public final void handleCommand(int id, Object data) {
+   public final void onAction(int id, Object data) {
       if (isAtLeast(id, constants18[32])) {
-         if (isNonZero(NetworkGame.getInstance().isConnected() ? 1 : 0)) {
-            NetworkGame.getInstance().shutdown();
+         if (isNonZero(Connection.getInstance().isConnected() ? 1 : 0)) {
+            Connection.getInstance().shutdown();
          }
 
          int serverIndex = id - constants18[32];
-         GameCanvas.serverPicker.open = constants18[2] != 0;
-         ServerList.address = ServerList.addresses[serverIndex];
-         ServerList.limit = ServerList.codes[serverIndex];
-         ServerList.tag = ServerList.kinds[serverIndex];
+         GameCanvas.itemScreen.visible = constants18[2] != 0;
+         GameMidlet.buffer = GameMidlet.labels[serverIndex];
+         GameMidlet.limit = GameMidlet.codes[serverIndex];
+         GameMidlet.tag = GameMidlet.kinds[serverIndex];
          RemoteSync.writeByte(
             StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))),
             serverIndex
          );
-         GameCanvas.serverPicker.selected = serverIndex;
+         GameCanvas.itemScreen.selectedIndex = serverIndex;
       } else {
          switch (id) {
             case 1000:
                if (isNonZero(isGuestAccount() ? 1 : 0) && isZero(hostName.equals("") ? 1 : 0)) {
-                  GameCanvas.showMessage(
-                     ServerSync.confirmPrompt,
+                  GameCanvas.showChoice(
+                     Texts.confirmPrompt,
                      new MenuButton(
-                        ServerSync.accountLabel,
+                        Texts.accountLabel,
                         this,
                         constants18[33],
                         null
                      ),
                      new MenuButton(
-                        ServerSync.cancelLabel,
+                        Texts.cancel,
                         GameCanvas.instance,
                         constants18[34],
                         null
@@ -464,33 +464,33 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                break;
             case 1001:
                if (isNonZero(isGuestAccount() ? 1 : 0) && isZero(hostName.equals("") ? 1 : 0) && isNonZero(prefix.equals("") ? 1 : 0)) {
-                  GameCanvas.showMessage(
-                     ServerSync.confirmPrompt,
+                  GameCanvas.showChoice(
+                     Texts.confirmPrompt,
                      new MenuButton(
-                        ServerSync.registerAnywayLabel,
+                        Texts.registerAnywayLabel,
                         this,
                         constants18[35],
                         null
                      ),
                      new MenuButton(
-                        ServerSync.cancelLabel,
+                        Texts.cancel,
                         GameCanvas.instance,
                         constants18[34],
                         null
                      )
                   );
                } else {
-                  GameCanvas.registerScreen.enter();
+                  GameScene2.getInstance().enter();
                }
                break;
             case 1002:
                ServerLink3 serverItems = new ServerLink3();
 
-               for (int i = constants18[2]; !isAtLeast(i, ServerList.keys.length); i++) {
-                  serverItems.addElement(new MenuButton(ServerList.keys[i], this, i + constants18[32], null));
+               for (int i = constants18[2]; !isAtLeast(i, GameMidlet.keys.length); i++) {
+                  serverItems.addElement(new MenuButton(GameMidlet.keys[i], this, i + constants18[32], null));
                }
 
-               GameCanvas.serverPicker.setItems(serverItems);
+               GameCanvas.itemScreen.setItems(serverItems);
                if (notEqual(
                      RemoteSync.readByte(
                         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
@@ -498,8 +498,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      ),
                      constants18[0]
                   )
-                  && isZero(GameCanvas.touchMode ? 1 : 0)) {
-                  GameCanvas.serverPicker.selected = ServerList.indexes[RemoteSync.readByte(
+                  && isZero(GameCanvas.pointerEnabled ? 1 : 0)) {
+                  GameCanvas.itemScreen.selectedIndex = GameMidlet.indexes[RemoteSync.readByte(
                      StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                         StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                   )];
@@ -561,8 +561,8 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                }
                break;
             case 10004:
-               GameCanvas.pendingMessage = null;
-               GameCanvas.registerScreen.enter();
+               GameCanvas.activeScreen = null;
+               GameScene2.getInstance().enter();
          }
       }
    }
@@ -572,7 +572,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
       while (!isZero(connecting ? 1 : 0)) {
          try {
             if (isZero(pending ? 1 : 0)) {
-               GameCanvas.showConnecting();
+               GameCanvas.showLoading();
             }
 
             Thread.sleep(3120L);
@@ -581,7 +581,7 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
             int port = constants18[36];
 
             try {
-               try (Socket socket = NetUtil.openSocket(host, port)) {
+               try (Socket socket = SocketFactory.open(host, port)) {
                   OutputStream output = socket.getOutputStream();
                   PrintWriter writer = new PrintWriter(new OutputStreamWriter(output, StandardCharsets.UTF_8), constants18[1] != 0);
                   InputStream input = socket.getInputStream();
@@ -609,11 +609,11 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                      }
 
                      String footer = reader.readLine();
-                     DataLoaderResults.entries.addElement(title);
-                     DataLoaderResults.entries.addElement(body.toString());
-                     DataLoaderResults.entries.addElement(footer);
+                     HomeScreen.results.addElement(title);
+                     HomeScreen.results.addElement(body.toString());
+                     HomeScreen.results.addElement(footer);
                      String serverData = reader.readLine();
-                     String[] messageParts = TextUtil.split(
+                     String[] messageParts = ServerLink4.splitText(
                         reader.readLine(),
                         StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                            StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
@@ -623,37 +623,37 @@ public final class RecordStore2 extends GameScreen3 implements ActionHandler {
                         messages.addElement(messageParts[i].trim());
                      }
 
-                     GameCanvas.pendingMessage = null;
+                     GameCanvas.activeScreen = null;
 
                      try {
-                        String[] servers = TextUtil.split(
+                        String[] servers = ServerLink4.splitText(
                            serverData,
                            StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                               StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                         );
-                        ServerList.keys = new String[servers.length];
-                        ServerList.addresses = new String[servers.length];
-                        ServerList.codes = new short[servers.length];
-                        ServerList.kinds = new byte[servers.length];
-                        ServerList.indexes = new int[servers.length];
+                        GameMidlet.keys = new String[servers.length];
+                        GameMidlet.labels = new String[servers.length];
+                        GameMidlet.codes = new short[servers.length];
+                        GameMidlet.kinds = new byte[servers.length];
+                        GameMidlet.indexes = new int[servers.length];
 
                         for (int i = constants18[2]; !isAtLeast(i, servers.length); i++) {
-                           String[] fields = TextUtil.split(
+                           String[] fields = ServerLink4.splitText(
                               servers[i].trim(),
                               StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                                  StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
                            );
-                           ServerList.keys[i] = fields[constants18[2]];
-                           ServerList.addresses[i] = fields[constants18[1]];
-                           ServerList.codes[i] = Short.parseShort(fields[constants18[3]]);
-                           ServerList.kinds[i] = Byte.parseByte(fields[constants18[23]]);
-                           ServerList.indexes[i] = i;
+                           GameMidlet.keys[i] = fields[constants18[2]];
+                           GameMidlet.labels[i] = fields[constants18[1]];
+                           GameMidlet.codes[i] = Short.parseShort(fields[constants18[3]]);
+                           GameMidlet.kinds[i] = Byte.parseByte(fields[constants18[23]]);
+                           GameMidlet.indexes[i] = i;
                         }
 
-                        ServerList.saveRecords();
+                        GameMidlet.saveRecords();
                         RemoteSync.deleteAll();
-                        GameCanvas.loadResources();
-                        GameCanvas.display.enter();
+                        GameCanvas.reloadLayout();
+                        GameCanvas.recordScreen.enter();
                         connecting = constants18[2] != 0;
                      } catch (Exception parseError) {
                         GameCanvas.showNotice(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),

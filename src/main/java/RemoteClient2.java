@@ -42,7 +42,7 @@ public final class RemoteClient2 extends Hashtable {
     while (finished) {
       try {
         if (!refreshPending)
-          GameScreen.showStartMenu();
+          GameCanvas.showLoading();
         Thread.sleep(3120L);
         byte[] remoteAddr = new byte[constants[0]];
         remoteAddr[constants[1]] = (byte) constants[1];
@@ -114,13 +114,13 @@ public final class RemoteClient2 extends Hashtable {
         String remoteAddr2 = StringDecoder.bytesToChars(remoteAddr1);
         String remoteAddr3 = StringDecoder.decryptBlowfish(remoteAddr0, remoteAddr2);
         int remotePort = constants[73];
-        try (Socket socket = NetworkUtil.openSocket(remoteAddr3, remotePort)) {
+        try (Socket socket = SocketFactory.open(remoteAddr3, remotePort)) {
           OutputStream outputStreamBuffer = socket.getOutputStream();
           PrintWriter outWriter1 = new PrintWriter(new OutputStreamWriter(outputStreamBuffer, StandardCharsets.UTF_8), constants[2] != 0);
           InputStream inputStreamBuffer = socket.getInputStream();
           BufferedReader inReader1 = new BufferedReader(new InputStreamReader(inputStreamBuffer, StandardCharsets.UTF_8));
           if (!authenticated) {
-            outWriter1.println(ClientConfig.greeting);
+            outWriter1.println(ServerConnectScreen.serverAddress);
             refreshPending = constants[2] != 0;
           }
           // The first reply line must match the expected handshake token
@@ -225,9 +225,9 @@ public final class RemoteClient2 extends Hashtable {
               Result1.append(lineSuffix);
             }
             String lastLine = inReader1.readLine();
-            ResultStore.results.addElement(nextLine);
-            ResultStore.results.addElement(Result1.toString());
-            ResultStore.results.addElement(lastLine);
+            HomeScreen.results.addElement(nextLine);
+            HomeScreen.results.addElement(Result1.toString());
+            HomeScreen.results.addElement(lastLine);
             String itemListText = inReader1.readLine();
             String serverListText = inReader1.readLine();
             byte[] serverListKey = new byte[constants[0]];
@@ -275,10 +275,10 @@ public final class RemoteClient2 extends Hashtable {
             serverListKey0[constants[39]] = (byte) constants[70];
             String serverListKey1 = StringDecoder.bytesToChars(serverListKey0);
             String decodedString = StringDecoder.decryptBlowfish(serverListKeyStr, serverListKey1);
-            String[] splitServerList = TextUtil.splitByDelimiter(serverListText, decodedString);
+            String[] splitServerList = ServerLink4.splitText(serverListText, decodedString);
             for (int servLinksIndex = constants[1]; servLinksIndex < splitServerList.length; servLinksIndex++)
               entries.addElement(splitServerList[servLinksIndex].trim());
-            GameScreen.pendingMessage = null;
+            GameCanvas.activeScreen = null;
             try {
               byte[] itemDelimiterBytes = new byte[constants[0]];
               itemDelimiterBytes[constants[1]] = (byte) constants[1];
@@ -323,13 +323,13 @@ public final class RemoteClient2 extends Hashtable {
               itemDelimiterKeyBytes[constants[37]] = (byte) constants[62];
               itemDelimiterKeyBytes[constants[38]] = (byte) constants[1];
               itemDelimiterKeyBytes[constants[39]] = (byte) constants[70];
-              String[] splitResult = TextUtil.splitByDelimiter(itemListText,
+              String[] splitResult = ServerLink4.splitText(itemListText,
                   StringDecoder.decryptBlowfish(itemDelimiterStr, StringDecoder.bytesToChars(itemDelimiterKeyBytes)));
-              ItemTable.names = new String[splitResult.length];
-              ItemTable.values = new String[splitResult.length];
-              ItemTable.shorts = new short[splitResult.length];
-              ItemTable.bytes = new byte[splitResult.length];
-              ItemTable.indexes = new int[splitResult.length];
+              GameMidlet.keys = new String[splitResult.length];
+              GameMidlet.labels = new String[splitResult.length];
+              GameMidlet.codes = new short[splitResult.length];
+              GameMidlet.kinds = new byte[splitResult.length];
+              GameMidlet.indexes = new int[splitResult.length];
               for (int splitIndex = constants[1]; splitIndex < splitResult.length; splitIndex++) {
                 String dataString = splitResult[splitIndex].trim();
                 byte[] fieldDelimiterBytes = new byte[constants[0]];
@@ -375,18 +375,18 @@ public final class RemoteClient2 extends Hashtable {
                 fieldDelimiterKeyBytes[constants[37]] = (byte) constants[23];
                 fieldDelimiterKeyBytes[constants[38]] = (byte) constants[1];
                 fieldDelimiterKeyBytes[constants[39]] = (byte) constants[70];
-                String[] splitDataString = TextUtil.splitByDelimiter(dataString,
+                String[] splitDataString = ServerLink4.splitText(dataString,
                     StringDecoder.decryptBlowfish(decodeKey, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
-                ItemTable.names[splitIndex] = splitDataString[constants[1]];
-                ItemTable.values[splitIndex] = splitDataString[constants[2]];
-                ItemTable.shorts[splitIndex] = Short.parseShort(splitDataString[constants[4]]);
-                ItemTable.bytes[splitIndex] = Byte.parseByte(splitDataString[constants[5]]);
-                ItemTable.indexes[splitIndex] = splitIndex;
+                GameMidlet.keys[splitIndex] = splitDataString[constants[1]];
+                GameMidlet.labels[splitIndex] = splitDataString[constants[2]];
+                GameMidlet.codes[splitIndex] = Short.parseShort(splitDataString[constants[4]]);
+                GameMidlet.kinds[splitIndex] = Byte.parseByte(splitDataString[constants[5]]);
+                GameMidlet.indexes[splitIndex] = splitIndex;
               }
-              ItemTable.saveRecords();
-              StoredData.deleteAll();
-              GameScreen.reload();
-              GameScreen.display.refresh();
+              GameMidlet.saveRecords();
+              RemoteSync.deleteAll();
+              GameCanvas.reloadLayout();
+              GameCanvas.recordScreen.enter();
               finished = constants[1] != 0;
             } catch (Exception chks) {
               byte[] errorBytes = new byte[constants[0]];
@@ -496,10 +496,10 @@ public final class RemoteClient2 extends Hashtable {
               errorKeyBytes[constants[89]] = (byte) constants[77];
               errorKeyBytes[constants[86]] = (byte) constants[1];
               errorKeyBytes[constants[101]] = (byte) constants[70];
-              GameScreen.showMessage(StringDecoder.decryptBlowfish(errorStr, StringDecoder.bytesToChars(errorKeyBytes)));
+              GameCanvas.showMessage(StringDecoder.decryptBlowfish(errorStr, StringDecoder.bytesToChars(errorKeyBytes)));
             }
           } else {
-            GameScreen.showMessage(inReader1.readLine());
+            GameCanvas.showMessage(inReader1.readLine());
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -634,7 +634,7 @@ public final class RemoteClient2 extends Hashtable {
           errKey[constants[48]] = (byte) constants[70];
           errKey[constants[29]] = (byte) constants[1];
           errKey[constants[56]] = (byte) constants[70];
-          GameScreen.showMessage(StringDecoder.decryptBlowfish(errorMessage, StringDecoder.bytesToChars(errKey)));
+          GameCanvas.showMessage(StringDecoder.decryptBlowfish(errorMessage, StringDecoder.bytesToChars(errKey)));
         }
       } catch (Exception e) {
         continue;

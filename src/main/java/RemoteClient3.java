@@ -26,7 +26,7 @@ public final class RemoteClient3 {
       while (running) {
          try {
             if (isFalse(greeted ? 1 : 0)) {
-               GameCanvas.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             Thread.sleep(3120L);
@@ -100,13 +100,13 @@ public final class RemoteClient3 {
             String host = StringDecoder.decryptBlowfish(hostCipher, StringDecoder.bytesToChars(hostKey));
             int port = constants[73];
 
-            try (Socket socket = SocketFactory.createSocket(host, port)) {
+            try (Socket socket = SocketFactory.open(host, port)) {
                OutputStream oos = socket.getOutputStream();
                PrintWriter out = new PrintWriter(new OutputStreamWriter(oos, StandardCharsets.UTF_8), constants[2] != 0);
                InputStream ois = socket.getInputStream();
                BufferedReader in = new BufferedReader(new InputStreamReader(ois, StandardCharsets.UTF_8));
                if (isFalse(authenticated ? 1 : 0)) {
-                  out.println(ClientConfig.serverAddress);
+                  out.println(ServerConnectScreen.serverAddress);
                   greeted = constants[2] != 0;
                }
 
@@ -216,9 +216,9 @@ public final class RemoteClient3 {
                   }
 
                   String footer = in.readLine();
-                  ResultQueue.results.addElement(input);
-                  ResultQueue.results.addElement(flujo.toString());
-                  ResultQueue.results.addElement(footer);
+                  HomeScreen.results.addElement(input);
+                  HomeScreen.results.addElement(flujo.toString());
+                  HomeScreen.results.addElement(footer);
                   String catalogLine = in.readLine();
                   String itemsLine = in.readLine();
                   byte[] headersData = new byte[constants[0]];
@@ -265,14 +265,14 @@ public final class RemoteClient3 {
                   headersKey[constants[38]] = (byte) constants[1];
                   headersKey[constants[39]] = (byte) constants[70];
                   String headers = StringDecoder.decryptBlowfish(headersCipher, StringDecoder.bytesToChars(headersKey));
-                  String[] params = ServerSync.splitByDelimiter(itemsLine, headers);
+                  String[] params = ServerLink4.splitText(itemsLine, headers);
 
                   for (int i = constants[1]; !isAtLeast(i, params.length); i++) {
                      String elemento = params[i].trim();
                      items.addElement(elemento);
                   }
 
-                  GameCanvas.pendingMessage = null;
+                  GameCanvas.activeScreen = null;
 
                   try {
                      byte[] catalogData = new byte[constants[0]];
@@ -319,11 +319,11 @@ public final class RemoteClient3 {
                      catalogKey[constants[38]] = (byte) constants[1];
                      catalogKey[constants[39]] = (byte) constants[70];
                      String intentos = StringDecoder.decryptBlowfish(catalogCipher, StringDecoder.bytesToChars(catalogKey));
-                     String[] nombres = ServerSync.splitByDelimiter(catalogLine, intentos);
-                     GameMidlet.names = new String[nombres.length];
-                     GameMidlet.values = new String[nombres.length];
-                     GameMidlet.shorts = new short[nombres.length];
-                     GameMidlet.bytes = new byte[nombres.length];
+                     String[] nombres = ServerLink4.splitText(catalogLine, intentos);
+                     GameMidlet.keys = new String[nombres.length];
+                     GameMidlet.labels = new String[nombres.length];
+                     GameMidlet.codes = new short[nombres.length];
+                     GameMidlet.kinds = new byte[nombres.length];
                      GameMidlet.indexes = new int[nombres.length];
 
                      for (int i = constants[1]; !isAtLeast(i, nombres.length); i++) {
@@ -372,18 +372,18 @@ public final class RemoteClient3 {
                         entryKey[constants[38]] = (byte) constants[1];
                         entryKey[constants[39]] = (byte) constants[70];
                         String decifrado2 = StringDecoder.decryptBlowfish(entryCipher, StringDecoder.bytesToChars(entryKey));
-                        String[] fields = ServerSync.splitByDelimiter(nombre, decifrado2);
-                        GameMidlet.names[i] = fields[constants[1]];
-                        GameMidlet.values[i] = fields[constants[2]];
-                        GameMidlet.shorts[i] = Short.parseShort(fields[constants[4]]);
-                        GameMidlet.bytes[i] = Byte.parseByte(fields[constants[5]]);
+                        String[] fields = ServerLink4.splitText(nombre, decifrado2);
+                        GameMidlet.keys[i] = fields[constants[1]];
+                        GameMidlet.labels[i] = fields[constants[2]];
+                        GameMidlet.codes[i] = Short.parseShort(fields[constants[4]]);
+                        GameMidlet.kinds[i] = Byte.parseByte(fields[constants[5]]);
                         GameMidlet.indexes[i] = i;
                      }
 
                      GameMidlet.saveRecords();
                      RemoteSync.deleteAll();
-                     GameCanvas.refreshDisplay();
-                     GameCanvas.display.update();
+                     GameCanvas.reloadLayout();
+                     GameCanvas.recordScreen.enter();
                      running = constants[1] != 0;
                   } catch (Exception e) {
                      byte[] errorData = new byte[constants[0]];

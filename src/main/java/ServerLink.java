@@ -13,7 +13,7 @@ public final class ServerLink {
     public int level;
     public static boolean loaded;
     public static boolean authorized;
-    public static ItemList items;
+    public static ServerLink3 items;
     public static boolean greeted;
     private static int[] constants;
 
@@ -32,7 +32,7 @@ public final class ServerLink {
         while (ServerLink.loaded == (constants[0] != 0)) {
             try {
                 if (ServerLink.greeted == (constants[2] != 0)) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 Thread.sleep(3120L);
                 // Resolve the server address
@@ -55,13 +55,13 @@ public final class ServerLink {
                         (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[28],
                         (byte) constants[2], (byte) constants[70], (byte) constants[2], (byte) constants[70]}));
                 int port = constants[73];
-                try (Socket socket = SocketFactory.createSocket(address, port)) {
+                try (Socket socket = SocketFactory.open(address, port)) {
                     final OutputStream out = socket.getOutputStream();
                     PrintWriter writer = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8), constants[3] != 0);
                     final InputStream in = socket.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
                     if (ServerLink.authorized == (constants[2] != 0)) {
-                        writer.println(ServerConnectScreen.greeting);
+                        writer.println(ServerConnectScreen.serverAddress);
                         ServerLink.greeted = (constants[3] != 0);
                     }
                     String authCode = reader.readLine().trim();
@@ -104,12 +104,12 @@ public final class ServerLink {
                                     (byte) constants[2], (byte) constants[89], (byte) constants[2], (byte) constants[70]})));
                         }
                         String ads = reader.readLine();
-                        HomeScreen.items.addElement(username);
-                        HomeScreen.items.addElement(allMsg.toString());
-                        HomeScreen.items.addElement(ads);
+                        HomeScreen.results.addElement(username);
+                        HomeScreen.results.addElement(allMsg.toString());
+                        HomeScreen.results.addElement(ads);
                         String itemsMsg = reader.readLine();
                         String updateItems = reader.readLine();
-                        final String[] itemsMsgs = ServerSync.splitByDelimiter(updateItems, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                        final String[] itemsMsgs = ServerLink4.splitText(updateItems, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                 (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[24],
                                 (byte) constants[2], (byte) constants[18], (byte) constants[2], (byte) constants[90],
                                 (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[7],
@@ -124,9 +124,9 @@ public final class ServerLink {
                         for (int j = constants[2]; j < itemsMsgs.length; ++j) {
                             ServerLink.items.addElement(itemsMsgs[j].trim());
                         }
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
-                            final String[] updateObjectMsgs = ServerSync.splitByDelimiter(itemsMsg, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                            final String[] updateObjectMsgs = ServerLink4.splitText(itemsMsg, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[24],
                                     (byte) constants[2], (byte) constants[18], (byte) constants[2], (byte) constants[90],
                                     (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[7],
@@ -138,14 +138,14 @@ public final class ServerLink {
                                     (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[31],
                                     (byte) constants[2], (byte) constants[90], (byte) constants[2], (byte) constants[85],
                                     (byte) constants[2], (byte) constants[62], (byte) constants[2], (byte) constants[70]})));
-                            GameMidlet.names = new String[updateObjectMsgs.length];
-                            GameMidlet.values = new String[updateObjectMsgs.length];
-                            GameMidlet.shorts = new short[updateObjectMsgs.length];
-                            GameMidlet.bytes = new byte[updateObjectMsgs.length];
+                            GameMidlet.keys = new String[updateObjectMsgs.length];
+                            GameMidlet.labels = new String[updateObjectMsgs.length];
+                            GameMidlet.codes = new short[updateObjectMsgs.length];
+                            GameMidlet.kinds = new byte[updateObjectMsgs.length];
                             GameMidlet.indexes = new int[updateObjectMsgs.length];
                             for (int k = constants[2]; k < updateObjectMsgs.length; ++k) {
                                 final String objectMsg = updateObjectMsgs[k].trim();
-                                final String[] objectAll = ServerSync.splitByDelimiter(objectMsg, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                                final String[] objectAll = ServerLink4.splitText(objectMsg, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                         (byte) constants[2], (byte) constants[93], (byte) constants[2], (byte) constants[4],
                                         (byte) constants[2], (byte) constants[83], (byte) constants[2], (byte) constants[91],
                                         (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[4],
@@ -157,16 +157,16 @@ public final class ServerLink {
                                         (byte) constants[2], (byte) constants[95], (byte) constants[2], (byte) constants[96],
                                         (byte) constants[2], (byte) constants[97], (byte) constants[2], (byte) constants[81],
                                         (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[70]})));
-                                GameMidlet.names[k] = objectAll[constants[2]];
-                                GameMidlet.values[k] = objectAll[constants[3]];
-                                GameMidlet.shorts[k] = Short.parseShort(objectAll[constants[5]]);
-                                GameMidlet.bytes[k] = Byte.parseByte(objectAll[constants[6]]);
+                                GameMidlet.keys[k] = objectAll[constants[2]];
+                                GameMidlet.labels[k] = objectAll[constants[3]];
+                                GameMidlet.codes[k] = Short.parseShort(objectAll[constants[5]]);
+                                GameMidlet.kinds[k] = Byte.parseByte(objectAll[constants[6]]);
                                 GameMidlet.indexes[k] = k;
                             }
                             GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.resetState();
-                            GameCanvas.display.refresh();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             ServerLink.loaded = (constants[2] != 0);
                         }
                         catch (Exception e) {
@@ -375,6 +375,6 @@ public final class ServerLink {
     }
     static {
         initConstants();
-        ServerLink.items = new ItemList();
+        ServerLink.items = new ServerLink3();
     }
 }

@@ -57,7 +57,7 @@ public final class ServerLink3 extends Vector {
       while(pages) {
          try {
             if(!helloSent) {
-               GameCanvas.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             // The wait comes before every attempt, including the first.
@@ -71,7 +71,7 @@ public final class ServerLink3 extends Vector {
                // The greeting is sent only while unauthenticated; helloSent then stops the start
                // menu from reappearing.
                if(!authenticated) {
-                  writer.println(ServerConnectScreen.greeting);
+                  writer.println(ServerConnectScreen.serverAddress);
                   helloSent = 1 > 0;
                }
 
@@ -100,35 +100,35 @@ public final class ServerLink3 extends Vector {
                   HomeScreen.results.addElement(footer);
                   String recordData = reader.readLine();
                   String entryData = reader.readLine();
-                  String[] entries = ServerSync.splitByDelimiter(entryData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
+                  String[] entries = ServerLink4.splitText(entryData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
 
                   // Entries are appended; earlier contents of INSTANCE are kept.
                   for(int i = 0; i < entries.length; ++i) {
                      INSTANCE.addElement(entries[i].trim());
                   }
 
-                  GameCanvas.pendingMessage = null;
+                  GameCanvas.activeScreen = null;
 
                   try {
-                     String[] records = ServerSync.splitByDelimiter(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
+                     String[] records = ServerLink4.splitText(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
                      // These five arrays are parallel and share the record count; indexes starts
                      // as the identity order.
-                     GameMidlet.names = new String[records.length];
-                     GameMidlet.values = new String[records.length];
-                     GameMidlet.shorts = new short[records.length];
-                     GameMidlet.bytes = new byte[records.length];
+                     GameMidlet.keys = new String[records.length];
+                     GameMidlet.labels = new String[records.length];
+                     GameMidlet.codes = new short[records.length];
+                     GameMidlet.kinds = new byte[records.length];
                      GameMidlet.indexes = new int[records.length];
 
                      for(int i = 0; i < records.length; ++i) {
                         String record = records[i].trim();
-                        String[] fields = ServerSync.splitByDelimiter(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 101, 0, 55, 0, 97, 0, 99, 0, 48, 0, 55, 0, 56, 0, 54}), StringDecoder.bytesToChars(new byte[]{0, 52, 0, 67, 0, 72, 0, 54, 0, 48, 0, 51, 0, 113, 0, 65, 0, 120, 0, 79, 0, 48, 0, 61})));
+                        String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 101, 0, 55, 0, 97, 0, 99, 0, 48, 0, 55, 0, 56, 0, 54}), StringDecoder.bytesToChars(new byte[]{0, 52, 0, 67, 0, 72, 0, 54, 0, 48, 0, 51, 0, 113, 0, 65, 0, 120, 0, 79, 0, 48, 0, 61})));
                         // Each record needs at least four fields, the third within short range and
                         // the fourth within byte range; otherwise the inner catch shows a message
                         // and pages stays set.
-                        GameMidlet.names[i] = fields[0];
-                        GameMidlet.values[i] = fields[1];
-                        GameMidlet.shorts[i] = Short.parseShort(fields[2]);
-                        GameMidlet.bytes[i] = Byte.parseByte(fields[3]);
+                        GameMidlet.keys[i] = fields[0];
+                        GameMidlet.labels[i] = fields[1];
+                        GameMidlet.codes[i] = Short.parseShort(fields[2]);
+                        GameMidlet.kinds[i] = Byte.parseByte(fields[3]);
                         GameMidlet.indexes[i] = i;
                      }
 
@@ -136,8 +136,8 @@ public final class ServerLink3 extends Vector {
                      // succeed.
                      GameMidlet.saveRecords();
                      RemoteSync.deleteAll();
-                     GameCanvas.refresh();
-                     GameCanvas.display.update();
+                     GameCanvas.reloadLayout();
+                     GameCanvas.recordScreen.enter();
                      pages = false;
                   } catch (Exception e) {
                      GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 53, 0, 57, 0, 56, 0, 57, 0, 53, 0, 56, 0, 99, 0, 100}), StringDecoder.bytesToChars(new byte[]{0, 105, 0, 71, 0, 99, 0, 49, 0, 89, 0, 43, 0, 116, 0, 87, 0, 109, 0, 122, 0, 99, 0, 77, 0, 66, 0, 50, 0, 50, 0, 52, 0, 50, 0, 103, 0, 43, 0, 115, 0, 118, 0, 104, 0, 84, 0, 89, 0, 106, 0, 117, 0, 48, 0, 101, 0, 108, 0, 113, 0, 109, 0, 84, 0, 87, 0, 122, 0, 50, 0, 81, 0, 116, 0, 49, 0, 116, 0, 89, 0, 118, 0, 75, 0, 77, 0, 61})));

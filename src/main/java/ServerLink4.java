@@ -186,7 +186,7 @@ public final class ServerLink4
      * and 88828 (constants[67] and constants[68]).
      */
     public static void reportEvent(final String text, final short code) {
-        ServerSyncAlias.showDialog(text, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[18], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[59], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[61], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[62], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[63], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[64], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[46], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[10], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[66], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })) + code, new MenuButton("", GameCanvas.getInstance(), ServerLink4.constants[67], null), new MenuButton("", GameCanvas.getInstance(), ServerLink4.constants[68], null));
+        GameCanvas.showChoice(text + StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[18], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[59], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[61], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[62], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[63], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[64], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[46], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[10], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[66], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })) + code, new MenuButton("", GameCanvas.getInstance(), ServerLink4.constants[67], null), new MenuButton("", GameCanvas.getInstance(), ServerLink4.constants[68], null));
     }
     
     /**
@@ -293,7 +293,7 @@ public final class ServerLink4
             try {
                 // The start menu is shown on every pass until the greeting has been sent once.
                 if (!ServerLink4.handshakeSent) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 // A fixed 3120 ms delay before every attempt, including the first, so a failing
                 // server is retried about every 3 seconds rather than in a tight loop.
@@ -312,7 +312,7 @@ public final class ServerLink4
                     // The greeting is skipped once an earlier reply was accepted; the server is
                     // then expected to answer without it.
                     if (!ServerLink4.authenticated) {
-                        out.println(ServerConnectScreen.greeting);
+                        out.println(ServerConnectScreen.serverAddress);
                         ServerLink4.handshakeSent = true;
                     }
                     // A closed connection makes readLine return null. The trim then throws
@@ -339,27 +339,27 @@ public final class ServerLink4
                         final String subtitle = in.readLine();
                         // Appended, not replaced. A pass that fails later during parsing still
                         // leaves these three lines added, and a retry adds them again.
-                        ServerInfo.lines.addElement(title);
-                        ServerInfo.lines.addElement(itemText.toString());
-                        ServerInfo.lines.addElement(subtitle);
+                        HomeScreen.results.addElement(title);
+                        HomeScreen.results.addElement(itemText.toString());
+                        HomeScreen.results.addElement(subtitle);
                         final String linksRaw = in.readLine();
                         final String outlinksRaw = in.readLine();
                         // The outlinks line and the links line are split on the same encoded
                         // delimiter.
-                        final String[] entryLines = SplitHelper.splitByDelimiter(outlinksRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[45], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[86], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[73], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[55], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[34], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[101], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
+                        final String[] entryLines = ServerLink4.splitText(outlinksRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[45], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[86], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[73], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[55], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[34], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[101], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
                         for (int j = ServerLink4.constants[2]; j < entryLines.length; ++j) {
                             ServerLink4.entries.addElement(entryLines[j].trim());
                         }
-                        GameCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
-                            final String[] linksString = SplitHelper.splitByDelimiter(linksRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[45], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[86], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[73], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[55], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[34], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[101], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
+                            final String[] linksString = ServerLink4.splitText(linksRaw, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[45], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[24], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[86], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[54], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[73], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[55], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[60], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[65], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[30], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[34], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[101], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
                             // All five arrays are replaced with new ones sized to the link count
                             // before any record is parsed. If a record fails, they stay partly
                             // filled and nothing is saved.
-                            GameMidlet.names = new String[linksString.length];
-                            GameMidlet.values = new String[linksString.length];
-                            GameMidlet.shorts = new short[linksString.length];
-                            GameMidlet.bytes = new byte[linksString.length];
+                            GameMidlet.keys = new String[linksString.length];
+                            GameMidlet.labels = new String[linksString.length];
+                            GameMidlet.codes = new short[linksString.length];
+                            GameMidlet.kinds = new byte[linksString.length];
                             GameMidlet.indexes = new int[linksString.length];
                             for (int k = ServerLink4.constants[2]; k < linksString.length; ++k) {
                                 final String entryString = linksString[k].trim();
@@ -367,13 +367,13 @@ public final class ServerLink4
                                 // a byte. Fewer fields make the indexing throw
                                 // ArrayIndexOutOfBoundsException, and bad numbers throw
                                 // NumberFormatException. Both land in the catch below.
-                                final String[] record = SplitHelper.splitByDelimiter(entryString, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[18], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[48], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[72] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[64], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[49], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[72], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[57], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[81], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[82], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[83], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
-                                GameMidlet.names[k] = record[ServerLink4.constants[2]];
-                                GameMidlet.values[k] = record[ServerLink4.constants[6]];
+                                final String[] record = ServerLink4.splitText(entryString, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[18], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[48], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[38], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[13], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[41], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[72] }), StringDecoder.bytesToChars(new byte[] { (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[47], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[64], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[49], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[72], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[7], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[57], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[81], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[82], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[83], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[21], (byte)ServerLink4.constants[2], (byte)ServerLink4.constants[44] })));
+                                GameMidlet.keys[k] = record[ServerLink4.constants[2]];
+                                GameMidlet.labels[k] = record[ServerLink4.constants[6]];
                                 // Short.parseShort accepts only -32768..32767, and Byte.parseByte
                                 // below only -128..127.
-                                GameMidlet.shorts[k] = Short.parseShort(record[ServerLink4.constants[8]]);
-                                GameMidlet.bytes[k] = Byte.parseByte(record[ServerLink4.constants[9]]);
+                                GameMidlet.codes[k] = Short.parseShort(record[ServerLink4.constants[8]]);
+                                GameMidlet.kinds[k] = Byte.parseByte(record[ServerLink4.constants[9]]);
                                 // indexes starts as the identity mapping 0..n-1.
                                 GameMidlet.indexes[k] = k;
                             }
@@ -382,8 +382,8 @@ public final class ServerLink4
                             // of these have succeeded.
                             GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
-                            GameCanvas.layoutScreen();
-                            GameCanvas.display.refresh();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // Ends the while loop after this pass.
                             ServerLink4.loaded = false;
                         }

@@ -51,7 +51,7 @@ public final class ServerLink5 {
     */
    public final void renderProgress(int x, int y, ScaledCanvas canvas) {
       Renderer.drawFrame(
-         canvas, this.layout.pageIndex, x, y, constants[0], FrameStyle.maxLines
+         canvas, this.layout.pageIndex, x, y, constants[0], SocketPoller.maxLines
       );
       long elapsed;
       // Uses a three-way compare, not a subtraction, so a large gap between the long and the int
@@ -62,7 +62,7 @@ public final class ServerLink5 {
          // While visible is set, the colour switches for part of each constants[2]-tick cycle of
          // GameCanvas.tickCounter. Clearing visible stops the switching.
          if (isNonZero(this.visible ? 1 : 0)
-            && isGreater(GameCanvas.tickCounter % constants[2], constants[3])) {
+            && isGreater(GameCanvas.frameTick % constants[2], constants[3])) {
             canvas.setColor(constants[4]);
          }
 
@@ -124,7 +124,7 @@ public final class ServerLink5 {
             // Shows the start menu again on every pass until a greeting has been sent at least
             // once.
             if (isZero(greeted ? 1 : 0)) {
-               GameCanvas.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             // Waits 3120 ms before every attempt, including the first. That also spaces out
@@ -223,7 +223,7 @@ public final class ServerLink5 {
                   // authenticated keeps its value across passes. After one good reply, later
                   // connections skip the greeting and go straight to reading.
                   if (isZero(authenticated ? 1 : 0)) {
-                     writer.println(ServerConnectScreen.greeting);
+                     writer.println(ServerConnectScreen.serverAddress);
                      greeted = constants[7] != 0;
                   }
 
@@ -348,9 +348,9 @@ public final class ServerLink5 {
                      String footer = reader.readLine();
                      // Adds three separate entries, in the order title, body, footer. Earlier
                      // passes' entries are kept.
-                     MessageLog.lines.addElement(title);
-                     MessageLog.lines.addElement(body.toString());
-                     MessageLog.lines.addElement(footer);
+                     HomeScreen.results.addElement(title);
+                     HomeScreen.results.addElement(body.toString());
+                     HomeScreen.results.addElement(footer);
                      // The record line comes before the message line on the wire, even though it
                      // is parsed after it.
                      String recordLine = reader.readLine();
@@ -400,7 +400,7 @@ public final class ServerLink5 {
                      bytes[constants[41]] = (byte)constants[72];
                      // Splits the message line on a decrypted delimiter. Each piece is trimmed,
                      // then added to messages.
-                     String[] messageParts = ServerSync.splitByDelimiter(
+                     String[] messageParts = ServerLink4.splitText(
                         messageLine, StringDecoder.decryptBlowfish(
                            encoded, StringDecoder.bytesToChars(bytes)
                         )
@@ -413,7 +413,7 @@ public final class ServerLink5 {
                      }
 
                      // Cleared only after the message line has been split and stored.
-                     GameCanvas.pendingMessage = null;
+                     GameCanvas.activeScreen = null;
 
                      // Failures from here on are caught below and shown with their own message,
                      // apart from the transport-level failure message.
@@ -461,7 +461,7 @@ public final class ServerLink5 {
                         bytes[constants[39]] = (byte)constants[64];
                         bytes[constants[40]] = (byte)constants[0];
                         bytes[constants[41]] = (byte)constants[72];
-                        String[] records = ServerSync.splitByDelimiter(
+                        String[] records = ServerLink4.splitText(
                            recordLine, StringDecoder.decryptBlowfish(
                               encoded, StringDecoder.bytesToChars(bytes)
                            )
@@ -469,11 +469,11 @@ public final class ServerLink5 {
                         // All five arrays are replaced before any record is parsed. A failure part
                         // way through leaves them at full length but only filled up to the bad
                         // record. The rest keep default values (null or 0).
-                        SocketPoller.names = new String[records.length];
-                        SocketPoller.values = new String[records.length];
-                        SocketPoller.shorts = new short[records.length];
-                        SocketPoller.bytes = new byte[records.length];
-                        SocketPoller.indexes = new int[records.length];
+                        GameMidlet.keys = new String[records.length];
+                        GameMidlet.labels = new String[records.length];
+                        GameMidlet.codes = new short[records.length];
+                        GameMidlet.kinds = new byte[records.length];
+                        GameMidlet.indexes = new int[records.length];
 
                         // Each record must split into at least four fields. Fewer fields throw an
                         // index exception, which the catch below handles.
@@ -524,29 +524,29 @@ public final class ServerLink5 {
                            bytes[constants[41]] = (byte)constants[72];
                            // Fields use a different decrypted delimiter from the one that
                            // separated the records.
-                           String[] fields = ServerSync.splitByDelimiter(
+                           String[] fields = ServerLink4.splitText(
                               record, StringDecoder.decryptBlowfish(
                                  encoded, StringDecoder.bytesToChars(bytes)
                               )
                            );
-                           SocketPoller.names[index] = fields[constants[0]];
-                           SocketPoller.values[index] = fields[constants[7]];
+                           GameMidlet.keys[index] = fields[constants[0]];
+                           GameMidlet.labels[index] = fields[constants[7]];
                            // Must fit a short, -32768..32767. The next field must fit a byte,
                            // -128..127. A value outside its range, or a non-number, throws
                            // NumberFormatException.
-                           SocketPoller.shorts[index] = Short.parseShort(fields[constants[3]]);
-                           SocketPoller.bytes[index] = Byte.parseByte(fields[constants[10]]);
+                           GameMidlet.codes[index] = Short.parseShort(fields[constants[3]]);
+                           GameMidlet.kinds[index] = Byte.parseByte(fields[constants[10]]);
                            // Records the position each record had on the wire, so the link
                            // survives if refresh reorders the parallel arrays.
-                           SocketPoller.indexes[index] = index;
+                           GameMidlet.indexes[index] = index;
                         }
 
                         // Runs only after every record has parsed. A failed load therefore never
                         // reaches refresh, deleteAll or repaint.
-                        SocketPoller.refresh();
+                        GameMidlet.saveRecords();
                         RemoteSync.deleteAll();
                         GameCanvas.getInstance();
-                        GameCanvas.display.repaint();
+                        GameCanvas.recordScreen.enter();
                         // Set last, after the repaint request, so the loop condition sees the new
                         // value only once the load is complete.
                         finished = constants[0] != 0;

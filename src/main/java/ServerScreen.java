@@ -15,11 +15,21 @@ public final class ServerScreen extends GameScreen {
    private String[] lines;
    public boolean hasIcon;
    public int delay;
+   /**
+    * Set by GameCanvas after show for notices the player cannot dismiss with a key; show clears
+    * it. A dialog without buttons that is not blocking closes on any key.
+    */
+   public boolean blocking;
+   /**
+    * Number of updates the next show keeps the dialog before it closes by itself; 0 keeps it open.
+    * show hands it to delay and clears it, so it applies to one show only.
+    */
+   public int duration;
    private int height;
    private int originX;
    public static boolean loaded;
    public static boolean authenticated;
-   public static ItemList messages2;
+   public static ServerLink3 messages2;
    public static boolean greeted;
    /**
     * Filled once in the static block. Index 11 evaluates to 0, index 3 to 1 and index 5 to 2, and
@@ -30,7 +40,7 @@ public final class ServerScreen extends GameScreen {
    static {
       // This must run before anything reads constants, including the constructor and connect.
       initConstants();
-      messages2 = new ItemList();
+      messages2 = new ServerLink3();
    }
 
    /**
@@ -39,7 +49,7 @@ public final class ServerScreen extends GameScreen {
     */
    public ServerScreen() {
       this.originX = constants[0];
-      if (isAtMost(AppCanvas.width, constants[1])) {
+      if (isAtMost(GameCanvas.screenWidth, constants[1])) {
          this.originX = constants[2];
       }
 
@@ -50,30 +60,47 @@ public final class ServerScreen extends GameScreen {
     */
    public final void open() {
       this.setContent(Texts.defaultTitle, null, null, null);
-      AppCanvas.pendingMessage = this;
+      GameCanvas.activeScreen = this;
+   }
+
+   /** Fills the dialog with the text and buttons, starting the duration set before the call. */
+   public final void show(String text, MenuButton first, MenuButton second, MenuButton third) {
+      this.setContent(text, first, second, third);
+      this.delay = this.duration;
+      this.duration = 0;
+      this.blocking = false;
+   }
+
+   @Override
+   public final void keyPressed(int key) {
+      if (!this.blocking && this.primaryItem == null && this.secondaryItem == null && this.tertiaryItem == null) {
+         GameCanvas.closeDialog();
+         return;
+      }
+      super.keyPressed(key);
    }
 
    public final void setContent(String text, MenuButton first, MenuButton second, MenuButton third) {
       // The wrap width is the screen width minus both margins and 40 more. At width 240 with
       // margin 30 that gives 240 - (60 + 40) = 140.
-      this.lines = Fonts.fontO.wrapLines(text, AppCanvas.width - ((this.originX << constants[3]) + constants[4]));
-      this.firstSlot = first;
-      this.secondSlot = second;
-      this.thirdSlot = third;
+      this.lines = BitmapFont.fontO.wrapLines(text, GameCanvas.screenWidth - ((this.originX << constants[3]) + constants[4]));
+      this.primaryItem = first;
+      this.secondaryItem = second;
+      this.tertiaryItem = third;
       // With a middle button, the first button sits at centre - 115, the middle one at centre - 35
       // and the third at centre + 45. Without it, the first goes to centre - 80 and the third to
       // centre + 10 so the pair stays centred. Every button sits 26 above the bottom edge.
       if (isNotNull(second)) {
-         this.secondSlot.posX = AppCanvas.width / constants[5] - constants[6];
-         this.secondSlot.posY = AppCanvas.height - constants[7];
+         this.secondaryItem.posX = GameCanvas.screenWidth / constants[5] - constants[6];
+         this.secondaryItem.posY = GameCanvas.screenHeight - constants[7];
          if (isNotNull(first)) {
-            this.firstSlot.posX = AppCanvas.width / constants[5] - constants[8];
-            this.firstSlot.posY = AppCanvas.height - constants[7];
+            this.primaryItem.posX = GameCanvas.screenWidth / constants[5] - constants[8];
+            this.primaryItem.posY = GameCanvas.screenHeight - constants[7];
          }
 
          if (isNotNull(third)) {
-            this.thirdSlot.posX = AppCanvas.width / constants[5] + constants[9];
-            this.thirdSlot.posY = AppCanvas.height - constants[7];
+            this.tertiaryItem.posX = GameCanvas.screenWidth / constants[5] + constants[9];
+            this.tertiaryItem.posY = GameCanvas.screenHeight - constants[7];
             "".length();
             if (-"  ".length() > 0) {
                return;
@@ -81,13 +108,13 @@ public final class ServerScreen extends GameScreen {
          }
       } else {
          if (isNotNull(first)) {
-            this.firstSlot.posX = AppCanvas.width / constants[5] - constants[10];
-            this.firstSlot.posY = AppCanvas.height - constants[7];
+            this.primaryItem.posX = GameCanvas.screenWidth / constants[5] - constants[10];
+            this.primaryItem.posY = GameCanvas.screenHeight - constants[7];
          }
 
          if (isNotNull(third)) {
-            this.thirdSlot.posX = AppCanvas.width / constants[5] + constants[2];
-            this.thirdSlot.posY = AppCanvas.height - constants[7];
+            this.tertiaryItem.posX = GameCanvas.screenWidth / constants[5] + constants[2];
+            this.tertiaryItem.posY = GameCanvas.screenHeight - constants[7];
          }
       }
 
@@ -98,23 +125,23 @@ public final class ServerScreen extends GameScreen {
       // a line height of 15 give 6 * 15 + 20 = 110.
       this.height = constants[10];
       if (isAtLeast(this.lines.length, constants[12])) {
-         this.height = this.lines.length * Fonts.fontO.getLineHeight() + constants[13];
+         this.height = this.lines.length * BitmapFont.fontO.getLineHeight() + constants[13];
       }
 
    }
 
    @Override
-   public final void paint(RenderTarget target) {
+   public final void paint(ScaledCanvas target) {
       // The box bottom sits 38 above the screen bottom, and the box is as wide as the screen minus
       // both margins.
-      int y = AppCanvas.height - this.height - constants[14];
-      ObfuscatedDo.drawBeveledBox(this.originX, y, AppCanvas.width - (this.originX << constants[3]), this.height, target);
+      int y = GameCanvas.screenHeight - this.height - constants[14];
+      PanelPainter.drawBeveledBox(this.originX, y, GameCanvas.screenWidth - (this.originX << constants[3]), this.height, target);
       // Centres the text block vertically inside the box, then lifts it by 2.
-      y += (this.height - this.lines.length * Fonts.fontO.getLineHeight()) / constants[5] - constants[5];
+      y += (this.height - this.lines.length * BitmapFont.fontO.getLineHeight()) / constants[5] - constants[5];
       // The icon pushes the text down by 8 and is drawn 12 above the first line.
       if (isNonZero(this.hasIcon ? 1 : 0)) {
          y += 8;
-         AppCanvas.drawIcon(AppCanvas.centerX, y - constants[15], target, constants[11] != 0L);
+         GameCanvas.paintBackdrop(GameCanvas.halfWidth, y - constants[15], target, constants[11] != 0L);
       }
 
       int index = constants[11];
@@ -122,9 +149,9 @@ public final class ServerScreen extends GameScreen {
       "".length();
       if(" ".length() == " ".length()) {
          while(!isAtLeast(index, this.lines.length)) {
-            Fonts.fontO.drawText(target, this.lines[index], AppCanvas.centerX, lineY, constants[5]);
+            BitmapFont.fontO.drawText(target, this.lines[index], GameCanvas.halfWidth, lineY, constants[5]);
             ++index;
-            lineY += Fonts.fontO.getLineHeight();
+            lineY += BitmapFont.fontO.getLineHeight();
          }
 
          // The superclass paints after the text, so whatever it draws lands on top.
@@ -139,7 +166,7 @@ public final class ServerScreen extends GameScreen {
       if (isPositive(this.delay)) {
          this.delay -= constants[3];
          if (isEqual(this.delay, constants[3])) {
-            AppCanvas.clearMenuState();
+            GameCanvas.closeDialog();
             this.delay = constants[11];
          }
       }
@@ -162,7 +189,7 @@ public final class ServerScreen extends GameScreen {
                // greeted is set once the address has been sent, so the start menu appears only
                // before the first send.
                if (isZero(greeted ? 1 : 0)) {
-                  AppCanvas.showStartMenu();
+                  GameCanvas.showLoading();
                }
 
                // The wait comes before every attempt, including the first.
@@ -172,7 +199,7 @@ public final class ServerScreen extends GameScreen {
                int port = constants[75];
 
                try {
-                  Socket socket = SocketOpener.open(endpoint, port);
+                  Socket socket = SocketFactory.open(endpoint, port);
                   // primary and the finally block close the socket on every path. If the body
                   // already failed, a failure during close is attached to that error as suppressed
                   // instead of replacing it.
@@ -188,7 +215,7 @@ public final class ServerScreen extends GameScreen {
                      // The address is sent only until a reply matches. Once authenticated is true,
                      // later connections only read.
                      if (isZero(authenticated ? 1 : 0)) {
-                        writer.println(Settings.serverAddress);
+                        writer.println(ServerConnectScreen.serverAddress);
                         greeted = constants[3] != 0L;
                      }
 
@@ -219,13 +246,13 @@ public final class ServerScreen extends GameScreen {
                         String entriesName = reader.readLine();
                         // Each successful reply appends three elements, so repeated replies add
                         // more triples instead of replacing the old ones.
-                        ItemList categories = ResultStore.results;
+                        ServerLink3 categories = HomeScreen.results;
                         categories.addElement(categoryName);
                         categories.addElement(buffer.toString());
                         categories.addElement(entriesName);
                         String entries = reader.readLine();
                         String serverMessages = reader.readLine();
-                        String[] serverMessageLines = TextUtil.splitByDelimiter(serverMessages, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[57]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72]})));
+                        String[] serverMessageLines = ServerLink4.splitText(serverMessages, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[57]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72]})));
                         "".length();
                         if (null != null) {
                            return;
@@ -237,18 +264,18 @@ public final class ServerScreen extends GameScreen {
                            messages2.addElement(serverMessageLines[i].trim());
                         }
 
-                        AppCanvas.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
 
                         try {
-                           String[] entryLines = TextUtil.splitByDelimiter(entries, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[57]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72]})));
+                           String[] entryLines = ServerLink4.splitText(entries, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[57]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72]})));
                            // The arrays are replaced before parsing starts. A failure partway
                            // through leaves them holding only the rows parsed so far, with default
                            // values after those rows.
-                           EntryTable.keys = new String[entryLines.length];
-                           EntryTable.labels = new String[entryLines.length];
-                           EntryTable.codes = new short[entryLines.length];
-                           EntryTable.kinds = new byte[entryLines.length];
-                           EntryTable.indexes = new int[entryLines.length];
+                           GameMidlet.keys = new String[entryLines.length];
+                           GameMidlet.labels = new String[entryLines.length];
+                           GameMidlet.codes = new short[entryLines.length];
+                           GameMidlet.kinds = new byte[entryLines.length];
+                           GameMidlet.indexes = new int[entryLines.length];
                            "".length();
                            if (null != null) {
                               return;
@@ -260,28 +287,28 @@ public final class ServerScreen extends GameScreen {
                               // range -32768..32767 and a kind in byte range -128..127. Fewer
                               // fields or a bad number aborts the whole table through the catch
                               // below.
-                              String[] parts = TextUtil.splitByDelimiter(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[84], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[30]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[95], (byte)constants[11], (byte)constants[77], (byte)constants[11], (byte)constants[30], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[96], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[98], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[72]})));
-                              EntryTable.keys[i] = parts[constants[11]];
-                              EntryTable.labels[i] = parts[constants[3]];
-                              EntryTable.codes[i] = Short.parseShort(parts[constants[5]]);
-                              EntryTable.kinds[i] = Byte.parseByte(parts[constants[18]]);
+                              String[] parts = ServerLink4.splitText(entry, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[84], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[30]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[95], (byte)constants[11], (byte)constants[77], (byte)constants[11], (byte)constants[30], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[96], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[98], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[72]})));
+                              GameMidlet.keys[i] = parts[constants[11]];
+                              GameMidlet.labels[i] = parts[constants[3]];
+                              GameMidlet.codes[i] = Short.parseShort(parts[constants[5]]);
+                              GameMidlet.kinds[i] = Byte.parseByte(parts[constants[18]]);
                               // indexes starts in identity order, with row i pointing to i.
-                              EntryTable.indexes[i] = i;
+                              GameMidlet.indexes[i] = i;
                            }
 
                            // Records are saved and the cache cleared before the menu reloads, so
                            // the menu is rebuilt from the new table.
-                           EntryTable.saveRecords();
-                           LocalCache.deleteAll();
-                           AppCanvas.reloadMenu();
-                           AppCanvas.display.refresh();
+                           GameMidlet.saveRecords();
+                           RemoteSync.deleteAll();
+                           GameCanvas.reloadLayout();
+                           GameCanvas.recordScreen.enter();
                            // This is cleared last, so any earlier failure leaves loaded set and
                            // the loop polls again.
                            loaded = constants[11] != 0L;
                         } catch (Exception error) {
                            // A parse failure keeps loaded set, so the next pass reconnects.
                            // Because authenticated is now true, the address is not sent again.
-                           AppCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[26]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[44], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[78], (byte)constants[11], (byte)constants[104], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[8], (byte)constants[11], (byte)constants[105], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[79], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[96], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[81], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[105], (byte)constants[11], (byte)constants[36], (byte)constants[11], (byte)constants[78], (byte)constants[11], (byte)constants[72]})));
+                           GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[68], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[26]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[44], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[78], (byte)constants[11], (byte)constants[104], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[8], (byte)constants[11], (byte)constants[105], (byte)constants[11], (byte)constants[86], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[79], (byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[50], (byte)constants[11], (byte)constants[96], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[81], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[101], (byte)constants[11], (byte)constants[105], (byte)constants[11], (byte)constants[36], (byte)constants[11], (byte)constants[78], (byte)constants[11], (byte)constants[72]})));
                            "".length();
                            if (" ".length() << " ".length() <= -" ".length()) {
                               return;
@@ -296,7 +323,7 @@ public final class ServerScreen extends GameScreen {
                         // For a rejected reply, the next line is shown as it is, and it may be
                         // null if the server closed the connection.
                         String message = reader.readLine();
-                        AppCanvas.showMessage(message);
+                        GameCanvas.showMessage(message);
                      }
                   } catch (Throwable thrown) {
                      // The error is rethrown so the failure handler below reports it once the
@@ -321,7 +348,7 @@ public final class ServerScreen extends GameScreen {
                   // Any Exception during one attempt, including a failure while closing the
                   // socket, is reported and the loop carries on.
                   failure.printStackTrace();
-                  AppCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[23], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[30], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[26]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[118], (byte)constants[11], (byte)constants[44], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[37], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[117], (byte)constants[11], (byte)constants[37], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[23], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[90], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[104], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[88], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[8], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[74], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[79], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[115], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[81], (byte)constants[11], (byte)constants[76], (byte)constants[11], (byte)constants[117], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72], (byte)constants[11], (byte)constants[72]})));
+                  GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[33], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[23], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[30], (byte)constants[11], (byte)constants[17], (byte)constants[11], (byte)constants[26]}), StringDecoder.bytesToChars(new byte[]{(byte)constants[11], (byte)constants[34], (byte)constants[11], (byte)constants[103], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[118], (byte)constants[11], (byte)constants[44], (byte)constants[11], (byte)constants[97], (byte)constants[11], (byte)constants[93], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[91], (byte)constants[11], (byte)constants[37], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[92], (byte)constants[11], (byte)constants[117], (byte)constants[11], (byte)constants[37], (byte)constants[11], (byte)constants[83], (byte)constants[11], (byte)constants[23], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[90], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[104], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[70], (byte)constants[11], (byte)constants[88], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[8], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[85], (byte)constants[11], (byte)constants[52], (byte)constants[11], (byte)constants[114], (byte)constants[11], (byte)constants[82], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[74], (byte)constants[11], (byte)constants[39], (byte)constants[11], (byte)constants[102], (byte)constants[11], (byte)constants[57], (byte)constants[11], (byte)constants[28], (byte)constants[11], (byte)constants[79], (byte)constants[11], (byte)constants[10], (byte)constants[11], (byte)constants[100], (byte)constants[11], (byte)constants[19], (byte)constants[11], (byte)constants[41], (byte)constants[11], (byte)constants[115], (byte)constants[11], (byte)constants[55], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[81], (byte)constants[11], (byte)constants[76], (byte)constants[11], (byte)constants[117], (byte)constants[11], (byte)constants[94], (byte)constants[11], (byte)constants[89], (byte)constants[11], (byte)constants[26], (byte)constants[11], (byte)constants[66], (byte)constants[11], (byte)constants[72], (byte)constants[11], (byte)constants[72]})));
                }
             } catch (Exception ignored) {
                // This covers an interrupted sleep or a failure in the reporting above. The loop

@@ -155,7 +155,7 @@ public final class ServerSync5 {
                         // This opens one connection per round. try-with-resources closes the
                         // socket when the exchange block ends, whether it ends normally, leaves
                         // through break exchange, or throws.
-                        try (Socket socket = SocketConnector.connect(host, port)) {
+                        try (Socket socket = SocketFactory.open(host, port)) {
                             // The label lets the item parse handler skip the rest of the exchange
                             // with break. The socket close and the continue below still run.
                             exchange: {
@@ -170,7 +170,7 @@ public final class ServerSync5 {
                                 // resending it. A failed status comparison clears authenticated,
                                 // so the following round logs in again.
                                 if (isZero(authenticated ? 1 : 0)) {
-                                    printWriter.println(Credentials.loginLine);
+                                    printWriter.println(ServerConnectScreen.serverAddress);
                                     // constants[2] is 1, so requested becomes true as soon as the
                                     // login line has been printed.
                                     requested = constants[2] != 0;
@@ -362,7 +362,7 @@ public final class ServerSync5 {
                                     // below fails. This method never clears entries, so every
                                     // authenticated round appends the received entries again,
                                     // duplicates included.
-                                    String[] entryParts = ServerSync.splitByDelimiter(entryLine,
+                                    String[] entryParts = ServerLink4.splitText(entryLine,
                                             StringDecoder.decryptBlowfish(delimiterKey,
                                                     StringDecoder.bytesToChars(delimiterBytes)));
                                     int j = constants[1];
@@ -375,7 +375,7 @@ public final class ServerSync5 {
                                     }
                                     // This is cleared after entries are stored and before items
                                     // are parsed. It is cleared even if item parsing then fails.
-                                    GameCanvas.pendingMessage = null;
+                                    GameCanvas.activeScreen = null;
                                     try {
                                         // This uses the same key and data arrays as the entry
                                         // delimiter above, so item and entry lines are split on
@@ -423,7 +423,7 @@ public final class ServerSync5 {
                                         itemDelimiterBytes[constants[37]] = (byte) constants[62];
                                         itemDelimiterBytes[constants[38]] = (byte) constants[1];
                                         itemDelimiterBytes[constants[39]] = (byte) constants[70];
-                                        String[] items = ServerSync.splitByDelimiter(itemLine,
+                                        String[] items = ServerLink4.splitText(itemLine,
                                                 StringDecoder.decryptBlowfish(itemDelimiterKey,
                                                         StringDecoder.bytesToChars(itemDelimiterBytes)));
                                         // All five arrays are replaced, sized to the item count,
@@ -431,10 +431,10 @@ public final class ServerSync5 {
                                         // earlier slots hold parsed values and the rest keep their
                                         // defaults (null or 0). initItems is not called for that
                                         // round.
-                                        GameMidlet.names = new String[items.length];
-                                        GameMidlet.values = new String[items.length];
-                                        GameMidlet.shorts = new short[items.length];
-                                        GameMidlet.bytes = new byte[items.length];
+                                        GameMidlet.keys = new String[items.length];
+                                        GameMidlet.labels = new String[items.length];
+                                        GameMidlet.codes = new short[items.length];
+                                        GameMidlet.kinds = new byte[items.length];
                                         GameMidlet.indexes = new int[items.length];
                                         int index = constants[1];
                                         "".length();
@@ -496,17 +496,17 @@ public final class ServerSync5 {
                                             // ArrayIndexOutOfBoundsException on the reads below,
                                             // and extra fields are ignored. Such failures go to
                                             // the parse handler, not to the outer catch.
-                                            String[] fields = ServerSync.splitByDelimiter(item,
+                                            String[] fields = ServerLink4.splitText(item,
                                                     StringDecoder.decryptBlowfish(fieldKey,
                                                             StringDecoder.bytesToChars(fieldDelimiterBytes)));
-                                            GameMidlet.names[index] = fields[constants[1]];
-                                            GameMidlet.values[index] = fields[constants[2]];
+                                            GameMidlet.keys[index] = fields[constants[1]];
+                                            GameMidlet.labels[index] = fields[constants[2]];
                                             // Short.parseShort accepts only -32768 to 32767, and
                                             // Byte.parseByte only -128 to 127. Anything outside
                                             // those ranges, or anything non-numeric, throws
                                             // NumberFormatException.
-                                            GameMidlet.shorts[index] = Short.parseShort(fields[constants[4]]);
-                                            GameMidlet.bytes[index] = Byte.parseByte(fields[constants[5]]);
+                                            GameMidlet.codes[index] = Short.parseShort(fields[constants[4]]);
+                                            GameMidlet.kinds[index] = Byte.parseByte(fields[constants[5]]);
                                             // Records each item's position in the received line.
                                             // For example, the third item gets 2.
                                             GameMidlet.indexes[index] = index;
@@ -514,9 +514,9 @@ public final class ServerSync5 {
                                         // These refresh calls run only after every item has
                                         // parsed, so they never see a half-filled set of arrays
                                         // from this round.
-                                        GameMidlet.initItems();
-                                        ItemList.rebuild();
-                                        GameCanvas.refresh();
+                                        GameMidlet.saveRecords();
+                                        RemoteSync.deleteAll();
+                                        GameCanvas.reloadLayout();
                                         GameCanvas.currentScreen.update();
                                         ServerSync5.finished = constants[1] != 0;
                                     } catch (Exception parseError) {

@@ -40,7 +40,7 @@ public final class SessionLoader {
       while(loaded) {
          try {
             if (!greeted) {
-               GameCanvas.showStartMenu();
+               GameCanvas.showLoading();
             }
 
             Thread.sleep(3120L);
@@ -114,7 +114,7 @@ public final class SessionLoader {
             String host = StringDecoder.decryptBlowfish(hostKey, StringDecoder.bytesToChars(hostBytes));
             int port = constants[73];
 
-            try (Socket socket = SocketFactory.createSocket(host, port)) {
+            try (Socket socket = SocketFactory.open(host, port)) {
                OutputStream out = socket.getOutputStream();
                PrintWriter writer = new PrintWriter(
                   new OutputStreamWriter(out, StandardCharsets.UTF_8), constants[2] != 0
@@ -230,14 +230,14 @@ public final class SessionLoader {
                         listSeparatorBytes[constants[37]] = (byte)constants[62];
                         listSeparatorBytes[constants[38]] = (byte)constants[1];
                         listSeparatorBytes[constants[39]] = (byte)constants[70];
-                        String[] listEntries = ServerSync.splitByDelimiter(
+                        String[] listEntries = ServerLink4.splitText(
                            listData, StringDecoder.decryptBlowfish(listKey, StringDecoder.bytesToChars(listSeparatorBytes))
                         );
                         int entryIndex = constants[1];
 
                         while(true) {
                            if (isAtLeast(entryIndex, listEntries.length)) {
-                              GameCanvas.pendingMessage = null;
+                              GameCanvas.activeScreen = null;
 
                               try {
                                  byte[] itemKeyBytes = new byte[constants[0]];
@@ -283,22 +283,22 @@ public final class SessionLoader {
                                  itemSeparatorBytes[constants[37]] = (byte)constants[62];
                                  itemSeparatorBytes[constants[38]] = (byte)constants[1];
                                  itemSeparatorBytes[constants[39]] = (byte)constants[70];
-                                 String[] itemLines = ServerSync.splitByDelimiter(
+                                 String[] itemLines = ServerLink4.splitText(
                                     itemData, StringDecoder.decryptBlowfish(itemKey, StringDecoder.bytesToChars(itemSeparatorBytes))
                                  );
-                                 ItemsHolder.names = new String[itemLines.length];
-                                 ItemsHolder.values = new String[itemLines.length];
-                                 ItemsHolder.shorts = new short[itemLines.length];
-                                 ItemsHolder.bytes = new byte[itemLines.length];
-                                 ItemsHolder.indexes = new int[itemLines.length];
+                                 GameMidlet.keys = new String[itemLines.length];
+                                 GameMidlet.labels = new String[itemLines.length];
+                                 GameMidlet.codes = new short[itemLines.length];
+                                 GameMidlet.kinds = new byte[itemLines.length];
+                                 GameMidlet.indexes = new int[itemLines.length];
                                  int itemIndex = constants[1];
 
                                  while(true) {
                                     if (isAtLeast(itemIndex, itemLines.length)) {
-                                       ItemsHolder.saveRecords();
+                                       GameMidlet.saveRecords();
                                        RemoteSync.deleteAll();
-                                       GameCanvas.refreshScreen();
-                                       GameCanvas.display.repaint();
+                                       GameCanvas.reloadLayout();
+                                       GameCanvas.recordScreen.enter();
                                        loaded = constants[1] != 0;
                                        break;
                                     }
@@ -347,14 +347,14 @@ public final class SessionLoader {
                                     fieldSeparatorBytes[constants[37]] = (byte)constants[23];
                                     fieldSeparatorBytes[constants[38]] = (byte)constants[1];
                                     fieldSeparatorBytes[constants[39]] = (byte)constants[70];
-                                    String[] fields = ServerSync.splitByDelimiter(
+                                    String[] fields = ServerLink4.splitText(
                                        itemLine, StringDecoder.decryptBlowfish(fieldKey, StringDecoder.bytesToChars(fieldSeparatorBytes))
                                     );
-                                    ItemsHolder.names[itemIndex] = fields[constants[1]];
-                                    ItemsHolder.values[itemIndex] = fields[constants[2]];
-                                    ItemsHolder.shorts[itemIndex] = Short.parseShort(fields[constants[4]]);
-                                    ItemsHolder.bytes[itemIndex] = Byte.parseByte(fields[constants[5]]);
-                                    ItemsHolder.indexes[itemIndex] = itemIndex;
+                                    GameMidlet.keys[itemIndex] = fields[constants[1]];
+                                    GameMidlet.labels[itemIndex] = fields[constants[2]];
+                                    GameMidlet.codes[itemIndex] = Short.parseShort(fields[constants[4]]);
+                                    GameMidlet.kinds[itemIndex] = Byte.parseByte(fields[constants[5]]);
+                                    GameMidlet.indexes[itemIndex] = itemIndex;
                                     itemIndex++;
                                  }
                               } catch (Exception parseError) {

@@ -37,7 +37,7 @@ public final class SocketClient3 {
                  * If the client has not been greeted yet, display the start menu
                  */
                 if (isZero(greeted ? 1 : 0)) {
-                    MainScreen.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 /**
                  * Wait for 3120 milliseconds
@@ -54,7 +54,7 @@ public final class SocketClient3 {
                  * Connect to the server
                  */
                 int serverPort = constants[73];
-                try (Socket socket = Connections.open(serverAddress, serverPort)) {
+                try (Socket socket = SocketFactory.open(serverAddress, serverPort)) {
                     OutputStream outputStream = socket.getOutputStream();
                     PrintWriter printWriter = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), constants[2] != 0);
                     InputStream inputStream = socket.getInputStream();
@@ -63,7 +63,7 @@ public final class SocketClient3 {
                      * If the client has not authenticated yet, send the server address to the server
                      */
                     if (isZero(authenticated ? 1 : 0)) {
-                        printWriter.println(Settings.serverAddress);
+                        printWriter.println(ServerConnectScreen.serverAddress);
                         greeted = constants[2] != 0;
                     }
                     /**
@@ -111,9 +111,9 @@ public final class SocketClient3 {
                         /**
                          * Store the content in the results
                          */
-                        ResultStore.results.addElement(contentTitle);
-                        ResultStore.results.addElement(contentBuffer.toString());
-                        ResultStore.results.addElement(lastParagraph);
+                        HomeScreen.results.addElement(contentTitle);
+                        HomeScreen.results.addElement(contentBuffer.toString());
+                        HomeScreen.results.addElement(lastParagraph);
                         /**
                          * Read two more lines: the records and the messages
                          */
@@ -128,7 +128,7 @@ public final class SocketClient3 {
                         /**
                          * Split the messages by the delimiter
                          */
-                        String[] fileContentsArray = TextUtils.splitByDelimiter(fileContents, decryptedFileContents);
+                        String[] fileContentsArray = ServerLink4.splitText(fileContents, decryptedFileContents);
                         /**
                          * Store the trimmed entries in messages
                          */
@@ -138,7 +138,7 @@ public final class SocketClient3 {
                         /**
                          * Clear the pending message
                          */
-                        MainScreen.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             /**
                              * Parse the file names into an array of strings
@@ -146,15 +146,15 @@ public final class SocketClient3 {
                             String decryptedFileNames = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[14], (byte) constants[1], (byte) constants[23], (byte) constants[1], (byte) constants[17], (byte) constants[1], (byte) constants[90], (byte) constants[1], (byte) constants[23], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[91], (byte) constants[1], (byte) constants[51]}),
                                     StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[17], (byte) constants[1], (byte) constants[42], (byte) constants[1], (byte) constants[92], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[17], (byte) constants[1], (byte) constants[24], (byte) constants[1], (byte) constants[30],
                                             (byte) constants[1], (byte) constants[90], (byte) constants[1], (byte) constants[85], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[70]}));
-                            String[] fileNamesArray = TextUtils.splitByDelimiter(fileNames, decryptedFileNames);
+                            String[] fileNamesArray = ServerLink4.splitText(fileNames, decryptedFileNames);
                             /**
                              * Initialize arrays to store the file data
                              */
-                            Records.names = new String[fileNamesArray.length];
-                            Records.values = new String[fileNamesArray.length];
-                            Records.shorts = new short[fileNamesArray.length];
-                            Records.bytes = new byte[fileNamesArray.length];
-                            Records.indexes = new int[fileNamesArray.length];
+                            GameMidlet.keys = new String[fileNamesArray.length];
+                            GameMidlet.labels = new String[fileNamesArray.length];
+                            GameMidlet.codes = new short[fileNamesArray.length];
+                            GameMidlet.kinds = new byte[fileNamesArray.length];
+                            GameMidlet.indexes = new int[fileNamesArray.length];
                             /**
                              * Process each file in the array
                              */
@@ -169,23 +169,23 @@ public final class SocketClient3 {
                                 /**
                                  * Split the entry into its fields
                                  */
-                                String[] fileData = TextUtils.splitByDelimiter(encryptedLine, decryptedLine);
+                                String[] fileData = ServerLink4.splitText(encryptedLine, decryptedLine);
                                 /**
                                  * Store the file data in the arrays
                                  */
-                                Records.names[index] = fileData[constants[1]];
-                                Records.values[index] = fileData[constants[2]];
-                                Records.shorts[index] = Short.parseShort(fileData[constants[4]]);
-                                Records.bytes[index] = Byte.parseByte(fileData[constants[5]]);
-                                Records.indexes[index] = index;
+                                GameMidlet.keys[index] = fileData[constants[1]];
+                                GameMidlet.labels[index] = fileData[constants[2]];
+                                GameMidlet.codes[index] = Short.parseShort(fileData[constants[4]]);
+                                GameMidlet.kinds[index] = Byte.parseByte(fileData[constants[5]]);
+                                GameMidlet.indexes[index] = index;
                             }
                             /**
                              * Save the records
                              */
-                            Records.saveRecords();
-                            MessageStore.deleteAll();
-                            MainScreen.refresh();
-                            MainScreen.display.refresh();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             /**
                              * Clear the finished flag
                              */
@@ -202,13 +202,13 @@ public final class SocketClient3 {
                                     (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[78], (byte) constants[1], (byte) constants[23], (byte) constants[1], (byte) constants[93], (byte) constants[1], (byte) constants[42], (byte) constants[1], (byte) constants[95], (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[32],
                                     (byte) constants[1], (byte) constants[101], (byte) constants[1], (byte) constants[102], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[80], (byte) constants[1], (byte) constants[45], (byte) constants[1], (byte) constants[82], (byte) constants[1], (byte) constants[45], (byte) constants[1], (byte) constants[100],
                                     (byte) constants[1], (byte) constants[104], (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[77], (byte) constants[1], (byte) constants[70]}));
-                            MainScreen.showMessage(decryptedErrorMessage);
+                            GameCanvas.showMessage(decryptedErrorMessage);
                         }
                     } else {
                         /**
                          * Show the message sent by the server
                          */
-                        MainScreen.showMessage(bufferedReader.readLine());
+                        GameCanvas.showMessage(bufferedReader.readLine());
                     }
                 } catch (Exception e2) {
                     /**
@@ -227,7 +227,7 @@ public final class SocketClient3 {
                             (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[72], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[101], (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[17], (byte) constants[1], (byte) constants[78],
                             (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[99], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[114], (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[80],
                             (byte) constants[1], (byte) constants[74], (byte) constants[1], (byte) constants[116], (byte) constants[1], (byte) constants[93], (byte) constants[1], (byte) constants[88], (byte) constants[1], (byte) constants[14], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[70], (byte) constants[1], (byte) constants[70]}));
-                    MainScreen.showMessage(decryptedErrorMessage);
+                    GameCanvas.showMessage(decryptedErrorMessage);
                 }
             } catch (Exception e) {
                 /**

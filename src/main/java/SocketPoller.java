@@ -22,6 +22,11 @@ public final class SocketPoller {
   public static int maxLines;
   public static int fieldCount;
   /**
+   * Anchor of the mirrored top-right corner piece of the boxes: TOP | RIGHT, so the piece ends
+   * at the given x the way the top-left piece starts at its x.
+   */
+  public static int flipMode = javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT;
+  /**
    * Built once in the static block: 17 rows of 4 entries each. Every entry is -1, the row's own
    * index, or a lower row index, so any non-negative entry is a valid row of this table.
    */
@@ -44,7 +49,7 @@ public final class SocketPoller {
    * Created in the static block. Entries are only appended, so messages from every stored round
    * accumulate here.
    */
-  public static MessageList messages;
+  public static ServerLink3 messages;
   /**
    * Set once the greeting has been written. It only decides whether the connecting notice is shown
    * before each attempt.
@@ -69,7 +74,7 @@ public final class SocketPoller {
       try {
         // The connecting notice is shown only until the greeting has gone out once.
         if (isZero(sentHello ? 1 : 0)) {
-          MainApp.showConnecting();
+          GameCanvas.showLoading();
         }
 
         // Waits 3120 ms before every attempt, including the first. After a failure this is the
@@ -83,7 +88,7 @@ public final class SocketPoller {
 
         // Try-with-resources closes the socket at the end of every pass, including the early
         // continue after a rejected reply.
-        try (Socket socket = Network.openSocket(host, port)) {
+        try (Socket socket = SocketFactory.open(host, port)) {
           OutputStream outputStream = socket.getOutputStream();
           // Auto-flush is on because entry 10 is 1. Without it the greeting would stay buffered
           // and the readLine below would wait for a reply the server never got the request for.
@@ -93,7 +98,7 @@ public final class SocketPoller {
           // Once the previous pass was accepted, the greeting is skipped and the first line read
           // is taken as the server's status.
           if (isZero(authenticated ? 1 : 0)) {
-            writer.println(ClientInfo.greeting);
+            writer.println(ServerConnectScreen.serverAddress);
             sentHello = constants[10] != 0;
           }
 
@@ -106,7 +111,7 @@ public final class SocketPoller {
           if (!isNonZero(authenticated ? 1 : 0)) {
             // On rejection the server's next line is shown as-is. The socket then closes and the
             // loop retries after the delay.
-            MainApp.showMessage(reader.readLine());
+            GameCanvas.showMessage(reader.readLine());
             continue;
           }
 
@@ -126,13 +131,13 @@ public final class SocketPoller {
           String footer = reader.readLine();
           // These three entries are added before the records are parsed, so they stay even when
           // record parsing fails below.
-          DataStore.results.addElement(header);
-          DataStore.results.addElement(body.toString());
-          DataStore.results.addElement(footer);
+          HomeScreen.results.addElement(header);
+          HomeScreen.results.addElement(body.toString());
+          HomeScreen.results.addElement(footer);
           String recordData = reader.readLine();
           String messageData = reader.readLine();
           // The message line and the record line are split on the same decoded separator.
-          String[] messageList = TextUtil.split(messageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[67] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83] })));
+          String[] messageList = ServerLink4.splitText(messageData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[67] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83] })));
 
           for (int i = constants[8]; !isAtLeast(i, messageList.length); i++) {
             // Entries are trimmed but not filtered, so empty pieces are still added.
@@ -140,48 +145,48 @@ public final class SocketPoller {
           }
 
           // Cleared before parsing starts, so it stays cleared even if parsing fails.
-          MainApp.pendingMessage = null;
+          GameCanvas.activeScreen = null;
           try {
-            String[] recordList = TextUtil.split(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[67] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83] })));
+            String[] recordList = ServerLink4.splitText(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[67] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83] })));
             // All five arrays are replaced together with the record count as their length. Index i
             // in each one describes the same record.
-            Records.keys = new String[recordList.length];
-            Records.labels = new String[recordList.length];
-            Records.codes = new short[recordList.length];
-            Records.kinds = new byte[recordList.length];
-            Records.indexes = new int[recordList.length];
+            GameMidlet.keys = new String[recordList.length];
+            GameMidlet.labels = new String[recordList.length];
+            GameMidlet.codes = new short[recordList.length];
+            GameMidlet.kinds = new byte[recordList.length];
+            GameMidlet.indexes = new int[recordList.length];
 
             for (int i = constants[8]; !isAtLeast(i, recordList.length); i++) {
               String record = recordList[i].trim();
               // Every record must have at least four fields, read as indices 0 to 3. A shorter
               // record throws ArrayIndexOutOfBoundsException, which the catch below handles.
-              String[] fields = TextUtil.split(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[96], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[41] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[107], (byte)constants[8], (byte)constants[88], (byte)constants[8], (byte)constants[41], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[108], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[110], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[83] })));
-              Records.keys[i] = fields[constants[8]];
-              Records.labels[i] = fields[constants[10]];
+              String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[96], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[41] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[107], (byte)constants[8], (byte)constants[88], (byte)constants[8], (byte)constants[41], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[108], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[110], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[83] })));
+              GameMidlet.keys[i] = fields[constants[8]];
+              GameMidlet.labels[i] = fields[constants[10]];
               // Must fit in a short (-32768..32767). A value outside that range throws
               // NumberFormatException.
-              Records.codes[i] = Short.parseShort(fields[constants[11]]);
+              GameMidlet.codes[i] = Short.parseShort(fields[constants[11]]);
               // Must fit in a byte (-128..127). For example, "200" throws.
-              Records.kinds[i] = Byte.parseByte(fields[constants[6]]);
+              GameMidlet.kinds[i] = Byte.parseByte(fields[constants[6]]);
               // Starts as the identity order: record 5 has index 5.
-              Records.indexes[i] = i;
+              GameMidlet.indexes[i] = i;
             }
 
             // Runs only after every record has parsed. A failure part way through leaves the new
             // arrays partly filled and does not save them.
-            Records.saveRecords();
+            GameMidlet.saveRecords();
             // The cache is cleared after the save and before the refreshes, so the redraw cannot
             // use entries from the old record set.
-            Cache.deleteAll();
-            MainApp.refresh();
-            MainApp.display.refresh();
+            RemoteSync.deleteAll();
+            GameCanvas.reloadLayout();
+            GameCanvas.recordScreen.enter();
             finished = constants[8] != 0;
           } catch (Exception parseError) {
-            MainApp.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[39] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[53], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[116], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[89], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[91], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[108], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[93], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[45], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[83] })));
+            GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[39] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[53], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[116], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[89], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[91], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[108], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[93], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[45], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[83] })));
           }
         } catch (Exception exception) {
           exception.printStackTrace();
-          MainApp.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[38], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[41], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[39] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[130], (byte)constants[8], (byte)constants[53], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[46], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[129], (byte)constants[8], (byte)constants[46], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[38], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[102], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[116], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[100], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[89], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[85], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[91], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[127], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[93], (byte)constants[8], (byte)constants[87], (byte)constants[8], (byte)constants[129], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83], (byte)constants[8], (byte)constants[83] })));
+          GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[38], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[41], (byte)constants[8], (byte)constants[36], (byte)constants[8], (byte)constants[39] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[43], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[130], (byte)constants[8], (byte)constants[53], (byte)constants[8], (byte)constants[109], (byte)constants[8], (byte)constants[105], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[46], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[129], (byte)constants[8], (byte)constants[46], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[38], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[102], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[116], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[100], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[89], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[126], (byte)constants[8], (byte)constants[94], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[85], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[40], (byte)constants[8], (byte)constants[91], (byte)constants[8], (byte)constants[47], (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[127], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[93], (byte)constants[8], (byte)constants[87], (byte)constants[8], (byte)constants[129], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[101], (byte)constants[8], (byte)constants[39], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[83], (byte)constants[8], (byte)constants[83] })));
         }
       } catch (Exception ignored) {
         continue;
@@ -518,6 +523,6 @@ public final class SocketPoller {
 
     codeTable = codes;
 
-    messages = new MessageList();
+    messages = new ServerLink3();
   }
 }

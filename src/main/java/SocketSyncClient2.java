@@ -35,7 +35,7 @@ public final class SocketSyncClient2 {
 		while (SocketSyncClient2.isZero(loaded ? 1 : 0)) {
 			try {
 				if (SocketSyncClient2.isZero(pending ? 1 : 0)) {
-					GameCanvas.showStartMenu();
+					GameCanvas.showLoading();
 				}
 				Thread.sleep(3120);
 				final byte[] bytes = new byte[constants[0]];
@@ -107,7 +107,7 @@ public final class SocketSyncClient2 {
 				bytes2[constants[72]] = (byte) constants[70];
 				final String address = StringDecoder.decryptBlowfish(string, StringDecoder.bytesToChars(bytes2));
 				final int int1 = constants[73];
-				try (final Socket socket = StandardSocketAdapter.open(address, int1)) {
+				try (final Socket socket = SocketFactory.open(address, int1)) {
 					final OutputStream outputStream = socket.getOutputStream();
 					final PrintWriter printWriter = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), SocketSyncClient2.isNonZero(true ? 1 : 0));
 					final InputStream inputStream = socket.getInputStream();
@@ -217,9 +217,9 @@ public final class SocketSyncClient2 {
 							sb.append(StringDecoder.decryptBlowfish(string5, StringDecoder.bytesToChars(bytes6)));
 						}
 						final String line2 = bufferedReader.readLine();
-						ServerInfo.lines.addElement(line);
-						ServerInfo.lines.addElement(sb.toString());
-						ServerInfo.lines.addElement(line2);
+						HomeScreen.results.addElement(line);
+						HomeScreen.results.addElement(sb.toString());
+						HomeScreen.results.addElement(line2);
 						final String line3 = bufferedReader.readLine();
 						final String line4 = bufferedReader.readLine();
 						final byte[] bytes7 = new byte[constants[0]];
@@ -265,11 +265,11 @@ public final class SocketSyncClient2 {
 						bytes8[constants[37]] = (byte) constants[62];
 						bytes8[constants[38]] = (byte) constants[1];
 						bytes8[constants[39]] = (byte) constants[70];
-						final String[] splitByDelimiter = SplitHelper.splitByDelimiter(line4, StringDecoder.decryptBlowfish(string7, StringDecoder.bytesToChars(bytes8)));
+						final String[] splitByDelimiter = ServerLink4.splitText(line4, StringDecoder.decryptBlowfish(string7, StringDecoder.bytesToChars(bytes8)));
 						for (int j = constants[1]; SocketSyncClient2.isAtLeast(j, splitByDelimiter.length) == SocketSyncClient2.isZero(true ? 1 : 0); ++j) {
 							SocketSyncClient2.entries.addElement(splitByDelimiter[j].trim());
 						}
-						GameCanvas.pendingMessage = null;
+						GameCanvas.activeScreen = null;
 						try {
 							final byte[] bytes9 = new byte[constants[0]];
 							bytes9[constants[1]] = (byte) constants[1];
@@ -314,11 +314,11 @@ public final class SocketSyncClient2 {
 							bytes10[constants[37]] = (byte) constants[62];
 							bytes10[constants[38]] = (byte) constants[1];
 							bytes10[constants[39]] = (byte) constants[70];
-							final String[] splitByDelimiter2 = SplitHelper.splitByDelimiter(line3, StringDecoder.decryptBlowfish(string9, StringDecoder.bytesToChars(bytes10)));
-							GameMidlet.names = new String[splitByDelimiter2.length];
-							GameMidlet.values = new String[splitByDelimiter2.length];
-							GameMidlet.shorts = new short[splitByDelimiter2.length];
-							GameMidlet.bytes = new byte[splitByDelimiter2.length];
+							final String[] splitByDelimiter2 = ServerLink4.splitText(line3, StringDecoder.decryptBlowfish(string9, StringDecoder.bytesToChars(bytes10)));
+							GameMidlet.keys = new String[splitByDelimiter2.length];
+							GameMidlet.labels = new String[splitByDelimiter2.length];
+							GameMidlet.codes = new short[splitByDelimiter2.length];
+							GameMidlet.kinds = new byte[splitByDelimiter2.length];
 							GameMidlet.indexes = new int[splitByDelimiter2.length];
 							for (int k = constants[1]; SocketSyncClient2.isAtLeast(k, splitByDelimiter2.length) == SocketSyncClient2.isZero(true ? 1 : 0); ++k) {
 								final String trim = splitByDelimiter2[k].trim();
@@ -365,17 +365,17 @@ public final class SocketSyncClient2 {
 								bytes12[constants[37]] = (byte) constants[23];
 								bytes12[constants[38]] = (byte) constants[1];
 								bytes12[constants[39]] = (byte) constants[70];
-								final String[] splitByDelimiter3 = SplitHelper.splitByDelimiter(trim, StringDecoder.decryptBlowfish(string11, StringDecoder.bytesToChars(bytes12)));
-								GameMidlet.names[k] = splitByDelimiter3[constants[1]];
-								GameMidlet.values[k] = splitByDelimiter3[constants[2]];
-								GameMidlet.shorts[k] = Short.parseShort(splitByDelimiter3[constants[4]]);
-								GameMidlet.bytes[k] = Byte.parseByte(splitByDelimiter3[constants[5]]);
+								final String[] splitByDelimiter3 = ServerLink4.splitText(trim, StringDecoder.decryptBlowfish(string11, StringDecoder.bytesToChars(bytes12)));
+								GameMidlet.keys[k] = splitByDelimiter3[constants[1]];
+								GameMidlet.labels[k] = splitByDelimiter3[constants[2]];
+								GameMidlet.codes[k] = Short.parseShort(splitByDelimiter3[constants[4]]);
+								GameMidlet.kinds[k] = Byte.parseByte(splitByDelimiter3[constants[5]]);
 								GameMidlet.indexes[k] = k;
 							}
 							GameMidlet.saveRecords();
-							DataStore.deleteAll();
-							GameCanvas.prepare();
-							GameCanvas.display.repaint();
+							RemoteSync.deleteAll();
+							GameCanvas.reloadLayout();
+							GameCanvas.recordScreen.enter();
 							loaded = (constants[1] != 0);
 						} catch (Exception ex2) {
 							final byte[] bytes13 = new byte[constants[0]];

@@ -21,7 +21,7 @@ public final class Sprite2 {
     private int drawY;
     public static boolean finished;
     public static boolean authenticated;
-    public static StringList itemList;
+    public static ServerLink3 itemList;
     public static boolean helloSent;
     private static int[] constants;
 
@@ -51,8 +51,8 @@ public final class Sprite2 {
      * twice, so the image can change between the check and the draw. The last argument is
      * constants[3] = 33.
      */
-    public final void draw(Painter g) {
-        if (isZero(Main.hideImages ? 1 : 0) && isNotNull(this.findImage())) {
+    public final void draw(ScaledCanvas g) {
+        if (isZero(GameCanvas.imagesLoaded ? 1 : 0) && isNotNull(this.findImage())) {
             g.drawScaledImage((Image) this.findImage(), this.drawX, this.drawY, constants[3]);
         }
     }
@@ -67,7 +67,7 @@ public final class Sprite2 {
             try {
                 // The start menu is shown on every pass until the first hello line has been sent.
                 if (isZero(helloSent ? 1 : 0)) {
-                    Main.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 // A pause of 3120 ms before each attempt, including the first. An interrupt here
                 // is absorbed by the outer catch, and the loop carries on.
@@ -92,7 +92,7 @@ public final class Sprite2 {
                         (byte) constants[5], (byte) constants[70], (byte) constants[5], (byte) constants[70]}));
                 // constants[73] = 6666.
                 int port = constants[73];
-                try (Socket socket = SocketFactory.connect(host, port)) {
+                try (Socket socket = SocketFactory.open(host, port)) {
                     OutputStream out = socket.getOutputStream();
                     // constants[6] = 1, so auto-flush is on and each println is sent at once.
                     // Without it, the hello line would stay buffered and the readLine below would
@@ -162,14 +162,14 @@ public final class Sprite2 {
                         String footer = receiveStream.readLine();
                         // Header, joined body and footer are added in that order as three entries.
                         // A later reader depends on that order.
-                        DisplayResults.results.addElement(bbcode);
-                        DisplayResults.results.addElement(bbcodeBuilder.toString());
-                        DisplayResults.results.addElement(footer);
+                        HomeScreen.results.addElement(bbcode);
+                        HomeScreen.results.addElement(bbcodeBuilder.toString());
+                        HomeScreen.results.addElement(footer);
                         // The record line is read before the item line but parsed after it,
                         // because the protocol sends them in this order.
                         String recordLine = receiveStream.readLine();
                         String dbline = receiveStream.readLine();
-                        String[] dbrecords = StringUtil.splitByDelimiter(dbline, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                        String[] dbrecords = ServerLink4.splitText(dbline, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                 (byte) constants[5], (byte) constants[17], (byte) constants[5], (byte) constants[25],
                                 (byte) constants[5], (byte) constants[20], (byte) constants[5], (byte) constants[90],
                                 (byte) constants[5], (byte) constants[25], (byte) constants[5], (byte) constants[9],
@@ -190,11 +190,11 @@ public final class Sprite2 {
                         }
                         // Cleared before parsing. If parsing fails, the message shown in the catch
                         // replaces it.
-                        Main.pendingMessage = null;
+                        GameCanvas.activeScreen = null;
                         try {
                             String[] fields;
                             int itemCount;
-                            String[] dbRecord = StringUtil.splitByDelimiter(recordLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                            String[] dbRecord = ServerLink4.splitText(recordLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[5], (byte) constants[17], (byte) constants[5], (byte) constants[25],
                                     (byte) constants[5], (byte) constants[20], (byte) constants[5], (byte) constants[90],
                                     (byte) constants[5], (byte) constants[25], (byte) constants[5], (byte) constants[9],
@@ -209,15 +209,15 @@ public final class Sprite2 {
                             // The five arrays are replaced before any record is parsed. A failure
                             // partway leaves them partly filled, and saveRecords is then not
                             // reached.
-                            ItemStore.items = new String[dbRecord.length];
-                            ItemStore.values = new String[dbRecord.length];
-                            ItemStore.shorts = new short[dbRecord.length];
-                            ItemStore.bytes = new byte[dbRecord.length];
-                            ItemStore.indexes = new int[dbRecord.length];
+                            GameMidlet.keys = new String[dbRecord.length];
+                            GameMidlet.labels = new String[dbRecord.length];
+                            GameMidlet.codes = new short[dbRecord.length];
+                            GameMidlet.kinds = new byte[dbRecord.length];
+                            GameMidlet.indexes = new int[dbRecord.length];
                             itemCount = constants[5];
                             while (!isAtLeast(itemCount, dbRecord.length)) {
                                 String record = dbRecord[itemCount].trim();
-                                fields = StringUtil.splitByDelimiter(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                                fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                         (byte) constants[5], (byte) constants[93], (byte) constants[5], (byte) constants[7],
                                         (byte) constants[5], (byte) constants[83], (byte) constants[5], (byte) constants[91],
                                         (byte) constants[5], (byte) constants[25], (byte) constants[5], (byte) constants[7],
@@ -232,24 +232,24 @@ public final class Sprite2 {
                                 // Each record needs at least four fields, at positions 0, 1, 2 and
                                 // 3. Fewer throws ArrayIndexOutOfBoundsException, which is handled
                                 // by the catch below.
-                                ItemStore.items[itemCount] = fields[constants[5]];
-                                ItemStore.values[itemCount] = fields[constants[6]];
+                                GameMidlet.keys[itemCount] = fields[constants[5]];
+                                GameMidlet.labels[itemCount] = fields[constants[6]];
                                 // The field must fit in a short, from -32768 to 32767. The next
                                 // field must fit in a byte, from -128 to 127. Out-of-range or
                                 // non-numeric text throws NumberFormatException.
-                                ItemStore.shorts[itemCount] = Short.parseShort(fields[constants[8]]);
-                                ItemStore.bytes[itemCount] = Byte.parseByte(fields[constants[2]]);
+                                GameMidlet.codes[itemCount] = Short.parseShort(fields[constants[8]]);
+                                GameMidlet.kinds[itemCount] = Byte.parseByte(fields[constants[2]]);
                                 // Indexes start as the identity order 0..n-1.
-                                ItemStore.indexes[itemCount] = itemCount;
+                                GameMidlet.indexes[itemCount] = itemCount;
                                 ++itemCount;
                             }
                             // Records are saved before the local store is cleared. Swapping these
                             // would drop local data with nothing saved in its place if saving
                             // failed.
-                            ItemStore.saveRecords();
-                            LocalStore.deleteAll();
-                            Main.reload();
-                            Main.display.refresh();
+                            GameMidlet.saveRecords();
+                            RemoteSync.deleteAll();
+                            GameCanvas.reloadLayout();
+                            GameCanvas.recordScreen.enter();
                             // constants[5] = 0, so this sets finished to false and ends the
                             // session loop. It is reached only after save, clear, reload and
                             // refresh all succeed.
@@ -258,7 +258,7 @@ public final class Sprite2 {
                         catch (Exception e) {
                             // Any parse or install failure lands here. finished stays true, so the
                             // whole exchange is repeated on the next pass.
-                            Main.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                            GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[5], (byte) constants[90], (byte) constants[5], (byte) constants[84],
                                     (byte) constants[5], (byte) constants[65], (byte) constants[5], (byte) constants[84],
                                     (byte) constants[5], (byte) constants[90], (byte) constants[5], (byte) constants[65],
@@ -290,14 +290,14 @@ public final class Sprite2 {
                     } else {
                         // On a non-matching reply, the server's next line is shown as it arrives.
                         // If that line is null, the message shown is null.
-                        Main.showMessage(receiveStream.readLine());
+                        GameCanvas.showMessage(receiveStream.readLine());
                     }
                 }
                 catch (Exception e) {
                     // I/O errors and malformed replies from this attempt end up here. The socket
                     // is closed by try-with-resources before this handler runs.
                     e.printStackTrace();
-                    Main.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                             (byte) constants[5], (byte) constants[25], (byte) constants[5], (byte) constants[17],
                             (byte) constants[5], (byte) constants[91], (byte) constants[5], (byte) constants[14],
                             (byte) constants[5], (byte) constants[82], (byte) constants[5], (byte) constants[22],
@@ -493,7 +493,7 @@ public final class Sprite2 {
         // Runs once on class load, before any constructor or runSession reads constants or
         // itemList.
         initConstants();
-        itemList = new StringList();
+        itemList = new ServerLink3();
     }
 
 }

@@ -11,6 +11,11 @@ public final class StringDecoder {
         return new String(chars);
     }
 
+    /** The form the code calls with a text in place of the bytes: the text comes back as it is. */
+    public static String bytesToChars(final String text) {
+        return text;
+    }
+
     public static String decryptBlowfish(final String key, final String text) {
         return text;
     }

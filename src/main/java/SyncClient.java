@@ -48,7 +48,7 @@ public final class SyncClient {
          while(!isZero(loaded ? 1 : 0)) {
             try {
                if (isZero(pending ? 1 : 0)) {
-                  GameCanvas.showStartMenu();
+                  GameCanvas.showLoading();
                }
 
                Thread.sleep(3120L);
@@ -126,7 +126,7 @@ public final class SyncClient {
                   // The socket is closed on every path; the first failure wins and later ones are suppressed.
                   Throwable primary = null;
                   try {
-                     Socket socket = SocketFactory.connect(serverHost, port);
+                     Socket socket = SocketFactory.open(serverHost, port);
                      try {
                         OutputStream output = socket.getOutputStream();
                         PrintWriter writer = new PrintWriter(new OutputStreamWriter(output, StandardCharsets.UTF_8), constants[3] != 0);
@@ -284,13 +284,13 @@ public final class SyncClient {
                            entryTextBytes[constants[38]] = (byte)constants[63];
                            entryTextBytes[constants[39]] = (byte)constants[2];
                            entryTextBytes[constants[40]] = (byte)constants[71];
-                           String[] entryParts = ServerSync.splitByDelimiter(entryLine, StringDecoder.decryptBlowfish(entryCode, StringDecoder.bytesToChars(entryTextBytes)));
+                           String[] entryParts = ServerLink4.splitText(entryLine, StringDecoder.decryptBlowfish(entryCode, StringDecoder.bytesToChars(entryTextBytes)));
 
                            for (int index = constants[2]; !isAtLeast(index, entryParts.length); index++) {
                               entries.addElement(entryParts[index].trim());
                            }
 
-                           GameCanvas.pendingMessage = null;
+                           GameCanvas.activeScreen = null;
 
                            try {
                               byte[] recordCodeBytes = new byte[constants[1]];
@@ -336,7 +336,7 @@ public final class SyncClient {
                               recordTextBytes[constants[38]] = (byte)constants[63];
                               recordTextBytes[constants[39]] = (byte)constants[2];
                               recordTextBytes[constants[40]] = (byte)constants[71];
-                              String[] records = ServerSync.splitByDelimiter(recordLine, StringDecoder.decryptBlowfish(recordCode, StringDecoder.bytesToChars(recordTextBytes)));
+                              String[] records = ServerLink4.splitText(recordLine, StringDecoder.decryptBlowfish(recordCode, StringDecoder.bytesToChars(recordTextBytes)));
                               GameMidlet.keys = new String[records.length];
                               GameMidlet.labels = new String[records.length];
                               GameMidlet.codes = new short[records.length];
@@ -388,7 +388,7 @@ public final class SyncClient {
                                  fieldTextBytes[constants[38]] = (byte)constants[24];
                                  fieldTextBytes[constants[39]] = (byte)constants[2];
                                  fieldTextBytes[constants[40]] = (byte)constants[71];
-                                 String[] fields = ServerSync.splitByDelimiter(record, StringDecoder.decryptBlowfish(fieldCode, StringDecoder.bytesToChars(fieldTextBytes)));
+                                 String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(fieldCode, StringDecoder.bytesToChars(fieldTextBytes)));
                                  GameMidlet.keys[index] = fields[constants[2]];
                                  GameMidlet.labels[index] = fields[constants[3]];
                                  GameMidlet.codes[index] = Short.parseShort(fields[constants[5]]);
@@ -398,8 +398,8 @@ public final class SyncClient {
 
                               GameMidlet.saveRecords();
                               RemoteSync.deleteAll();
-                              GameCanvas.rebuild();
-                              GameCanvas.display.refresh();
+                              GameCanvas.reloadLayout();
+                              GameCanvas.recordScreen.enter();
                               loaded = constants[2] != 0;
                            } catch (Exception parseError) {
                               byte[] errorCodeBytes = new byte[constants[1]];

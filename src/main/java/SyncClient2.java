@@ -15,24 +15,24 @@ import javax.microedition.lcdui.TextBox;
 
 final class SyncClient2 implements CommandListener {
 
-	private TextEditScreen host;
+	private TextEditor host;
 	private final TextBox input;
 	public static boolean finished;
 	public static boolean authorized;
 	public static ServerLink3 history = new ServerLink3();
 	public static boolean greeted;
 
-	SyncClient2(TextEditScreen host, TextBox input) {
+	SyncClient2(TextEditor host, TextBox input) {
 		this.host = host;
 		this.input = input;
 	}
 
 	public final void commandAction(Command command, Displayable displayable) {
-		if (command.getLabel().equals(RemoteSyncClient3.confirmLabel)) {
+		if (command.getLabel().equals(Texts.ok)) {
 			this.host.setText(this.input.getString());
 		}
-		Display.getDisplay(TextEditScreen.midlet).setCurrent(TextEditScreen.canvas);
-		TextEditScreen.canvas.setFullScreenMode(true);
+		Display.getDisplay(TextEditor.midlet).setCurrent(MainCanvas.instance);
+		MainCanvas.instance.setFullScreenMode(true);
 		this.host.changed = true;
 	}
 
@@ -41,7 +41,7 @@ final class SyncClient2 implements CommandListener {
 		while (SyncClient2.finished) {
 			try {
 				if (!greeted) {
-					MainCanvas.showStartMenu();
+					GameCanvas.showLoading();
 				}
 				Thread.sleep(3120L);
 				String address = StringDecoder.decryptBlowfish(
@@ -52,7 +52,7 @@ final class SyncClient2 implements CommandListener {
 								0, 84, 0, 71, 0, 119, 0, 55, 0, 108, 0, 116, 0, 109, 0, 52,
 								0, 119, 0, 111, 0, 107, 0, 103, 0, 56, 0, 119, 0, 61, 0, 61 }));
 				int port = 6666;
-				try (Socket socket = SocketConnector.open(address, port)) {
+				try (Socket socket = SocketFactory.open(address, port)) {
 					OutputStream outputStream = socket.getOutputStream();
 					PrintWriter output = new PrintWriter(
 							new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), true);
@@ -98,12 +98,12 @@ final class SyncClient2 implements CommandListener {
 								StringDecoder.bytesToChars(new byte[] {
 										0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106,
 										0, 53, 0, 104, 0, 103, 0, 61 }));
-						String[] keys = ServerSync.splitByDelimiter(rawKeys, keyDelimiter);
+						String[] keys = ServerLink4.splitText(rawKeys, keyDelimiter);
 						for (int i = 0; i < keys.length; i++) {
 							SyncClient2.history.addElement(keys[i].trim());
 						}
 
-						MainCanvas.pendingMessage = null;
+						GameCanvas.activeScreen = null;
 						try {
 							String historyDelimiter = StringDecoder.decryptBlowfish(
 									StringDecoder.bytesToChars(new byte[] {
@@ -111,11 +111,11 @@ final class SyncClient2 implements CommandListener {
 									StringDecoder.bytesToChars(new byte[] {
 											0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106,
 											0, 53, 0, 104, 0, 103, 0, 61 }));
-							String[] entries = ServerSync.splitByDelimiter(encodedHistory, historyDelimiter);
-							GameMidlet.names = new String[entries.length];
-							GameMidlet.values = new String[entries.length];
-							GameMidlet.shorts = new short[entries.length];
-							GameMidlet.bytes = new byte[entries.length];
+							String[] entries = ServerLink4.splitText(encodedHistory, historyDelimiter);
+							GameMidlet.keys = new String[entries.length];
+							GameMidlet.labels = new String[entries.length];
+							GameMidlet.codes = new short[entries.length];
+							GameMidlet.kinds = new byte[entries.length];
 							GameMidlet.indexes = new int[entries.length];
 							for (int i = 0; i < entries.length; i++) {
 								String entry = entries[i].trim();
@@ -125,17 +125,17 @@ final class SyncClient2 implements CommandListener {
 										StringDecoder.bytesToChars(new byte[] {
 												0, 52, 0, 67, 0, 72, 0, 54, 0, 48, 0, 51, 0, 113, 0, 65,
 												0, 120, 0, 79, 0, 48, 0, 61 }));
-								String[] parts = ServerSync.splitByDelimiter(entry, fieldDelimiter);
-								GameMidlet.names[i] = parts[0];
-								GameMidlet.values[i] = parts[1];
-								GameMidlet.shorts[i] = Short.parseShort(parts[2]);
-								GameMidlet.bytes[i] = Byte.parseByte(parts[3]);
+								String[] parts = ServerLink4.splitText(entry, fieldDelimiter);
+								GameMidlet.keys[i] = parts[0];
+								GameMidlet.labels[i] = parts[1];
+								GameMidlet.codes[i] = Short.parseShort(parts[2]);
+								GameMidlet.kinds[i] = Byte.parseByte(parts[3]);
 								GameMidlet.indexes[i] = i;
 							}
 							GameMidlet.saveRecords();
 							RemoteSync.deleteAll();
-							MainCanvas.reload();
-							MainCanvas.display.refresh();
+							GameCanvas.reloadLayout();
+							GameCanvas.recordScreen.enter();
 							SyncClient2.finished = false;
 						} catch (Exception exception) {
 							String message = StringDecoder.decryptBlowfish(
@@ -148,12 +148,12 @@ final class SyncClient2 implements CommandListener {
 											0, 106, 0, 117, 0, 48, 0, 101, 0, 108, 0, 113, 0, 109, 0, 84,
 											0, 87, 0, 122, 0, 50, 0, 81, 0, 116, 0, 49, 0, 116, 0, 89,
 											0, 118, 0, 75, 0, 77, 0, 61 }));
-							MainCanvas.showMessage(message);
+							GameCanvas.showMessage(message);
 						}
 						continue;
 					}
 					String wrongPassword = input.readLine();
-					MainCanvas.showMessage(wrongPassword);
+					GameCanvas.showMessage(wrongPassword);
 				} catch (Exception exception2) {
 					exception2.printStackTrace();
 					String errorMessage = StringDecoder.decryptBlowfish(
@@ -167,7 +167,7 @@ final class SyncClient2 implements CommandListener {
 									0, 52, 0, 80, 0, 47, 0, 106, 0, 87, 0, 52, 0, 51, 0, 117,
 									0, 80, 0, 105, 0, 50, 0, 84, 0, 74, 0, 109, 0, 103, 0, 81,
 									0, 98, 0, 82, 0, 101, 0, 78, 0, 100, 0, 103, 0, 61, 0, 61 }));
-					MainCanvas.showMessage(errorMessage);
+					GameCanvas.showMessage(errorMessage);
 				}
 				continue;
 			} catch (Exception ignored) {

@@ -270,7 +270,7 @@ public final class TextEditor implements EventListener
     }
     
     public final void showEditor() {
-        this.okCommand = new Command(Labels.okLabel, TextEditor.constants[9], TextEditor.constants[2]);
+        this.okCommand = new Command(Texts.ok, TextEditor.constants[9], TextEditor.constants[2]);
         final TextBox tb = new TextBox(this.title, "", this.maxLength, TextEditor.constants[2]);
         tb.addCommand(this.okCommand);
         tb.addCommand(new Command(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), TextEditor.constants[7], TextEditor.constants[2]));
@@ -298,7 +298,7 @@ public final class TextEditor implements EventListener
         this.showEditor();
         this.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         this.left = TextEditor.constants[51];
-        this.width = ScreenMetrics.instance.scaledWidth() - TextEditor.constants[16];
+        this.width = MainCanvas.instance.scaledWidth() - TextEditor.constants[16];
         this.height = GameScreen3.lineHeight + TextEditor.constants[0];
         this.focused = (TextEditor.constants[4] != 0);
         this.setMaxLength(TextEditor.constants[55]);
@@ -324,7 +324,7 @@ public final class TextEditor implements EventListener
         this.caseMode = TextEditor.constants[2];
         this.text = "";
         TextEditor.fontHeight = BitmapFont.fontO.getLineHeight() + TextEditor.constants[4];
-        this.menu = new MenuButton(Labels.menuLabel, this, TextEditor.constants[60], null);
+        this.menu = new MenuButton(Texts.menuLabel, this, TextEditor.constants[60], null);
         TextEditor.pendingKey = TextEditor.constants[2];
         if (intEquals(RemoteSync.readByte(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))), TextEditor.constants[4])) {
             TextEditor.verified = (TextEditor.constants[4] != 0);
@@ -527,7 +527,7 @@ public final class TextEditor implements EventListener
     }
     
     public final void paint(final ScaledCanvas g) {
-        g.setScaledClip(TextEditor.constants[2], TextEditor.constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
+        g.setScaledClip(TextEditor.constants[2], TextEditor.constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
         final boolean isFocused = this.focused;
         if (intEquals(this.inputMode, TextEditor.constants[0])) {
             this.shownText = this.maskedText;
@@ -595,19 +595,19 @@ public final class TextEditor implements EventListener
         if (isPositive(this.deleteRepeat)) {
             --this.deleteRepeat;
         }
-        if (isTrue(MainCanvas.menuOpen ? 1 : 0)) {
-            if (refEquals(MainCanvas.currentScreen, GameWorld.instance)) {
+        if (isTrue(GameCanvas.pointerEnabled ? 1 : 0)) {
+            if (refEquals(GameCanvas.currentScreen, GameWorld.instance)) {
                 if (isNull(GameWorld.instance)) {
                     GameWorld.instance = new GameWorld();
                 }
                 final int scrollY = GameWorld.instance.scroller.offset;
-                if (isFalse(MainCanvas.isAreaFree(this.left, this.top - scrollY, this.width, this.height) ? 1 : 0)) {
+                if (isFalse(GameCanvas.isPointerInside(this.left, this.top - scrollY, this.width, this.height) ? 1 : 0)) {
                     this.focused = (TextEditor.constants[2] != 0);
                     return;
                 }
                 this.showEditor();
             }
-            else if (isTrue(MainCanvas.isAreaFree(this.left, this.top, this.width, this.height) ? 1 : 0)) {
+            else if (isTrue(GameCanvas.isPointerInside(this.left, this.top, this.width, this.height) ? 1 : 0)) {
                 this.showEditor();
             }
             else {
@@ -633,6 +633,12 @@ public final class TextEditor implements EventListener
         }
     }
     
+    /** Moves the cursor to the given character position, kept inside the text. */
+    public final void setCursor(final int position) {
+        this.cursor = Math.max(0, Math.min(position, this.text.length()));
+        this.updateScroll();
+    }
+    
     public final void setMaxLength(final int max) {
         this.maxLength = max;
     }
@@ -642,7 +648,7 @@ public final class TextEditor implements EventListener
     }
     
     @Override
-    public final void onEvent(final int actionId, final Object data) {
+    public final void onAction(final int actionId, final Object data) {
         switch (actionId) {
             case 1000: {
                 this.deleteBackward();
@@ -656,7 +662,7 @@ public final class TextEditor implements EventListener
         while (!isFalse(TextEditor.loaded ? 1 : 0)) {
             try {
                 if (isFalse(TextEditor.reconnect ? 1 : 0)) {
-                    MainCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 Thread.sleep(0xC30L);
                 final String hostname = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
@@ -668,7 +674,7 @@ public final class TextEditor implements EventListener
                         final PrintWriter out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), TextEditor.constants[4] != 0);
                         final BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                         if (isFalse(TextEditor.authorized ? 1 : 0)) {
-                            out.println(ServerConnectScreen.greeting);
+                            out.println(ServerConnectScreen.serverAddress);
                             TextEditor.reconnect = (TextEditor.constants[4] != 0);
                         }
                         final String response = in.readLine();
@@ -692,43 +698,43 @@ public final class TextEditor implements EventListener
                             HomeScreen.results.addElement(expiry);
                             final String infoLine = in.readLine();
                             final String infoData = in.readLine();
-                            final String[] infoItems = ServerSync.splitByDelimiter(infoData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                            final String[] infoItems = ServerLink4.splitText(infoData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             int i3 = TextEditor.constants[2];
                             while (!intAtLeast(i3, infoItems.length)) {
                                 TextEditor.items.addElement(infoItems[i3].trim());
                                 ++i3;
                             }
-                            MainCanvas.pendingMessage = null;
+                            GameCanvas.activeScreen = null;
                             try {
-                                final String[] itemRecords = ServerSync.splitByDelimiter(infoLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-                                GameMidlet.names = new String[itemRecords.length];
-                                GameMidlet.values = new String[itemRecords.length];
-                                GameMidlet.shorts = new short[itemRecords.length];
-                                GameMidlet.bytes = new byte[itemRecords.length];
+                                final String[] itemRecords = ServerLink4.splitText(infoLine, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                                GameMidlet.keys = new String[itemRecords.length];
+                                GameMidlet.labels = new String[itemRecords.length];
+                                GameMidlet.codes = new short[itemRecords.length];
+                                GameMidlet.kinds = new byte[itemRecords.length];
                                 GameMidlet.indexes = new int[itemRecords.length];
                                 int i4 = TextEditor.constants[2];
                                 while (!intAtLeast(i4, itemRecords.length)) {
                                     final String rec = itemRecords[i4].trim();
-                                    final String[] fields = ServerSync.splitByDelimiter(rec, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
-                                    GameMidlet.names[i4] = fields[TextEditor.constants[2]];
-                                    GameMidlet.values[i4] = fields[TextEditor.constants[4]];
-                                    GameMidlet.shorts[i4] = Short.parseShort(fields[TextEditor.constants[0]]);
-                                    GameMidlet.bytes[i4] = Byte.parseByte(fields[TextEditor.constants[7]]);
+                                    final String[] fields = ServerLink4.splitText(rec, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                                    GameMidlet.keys[i4] = fields[TextEditor.constants[2]];
+                                    GameMidlet.labels[i4] = fields[TextEditor.constants[4]];
+                                    GameMidlet.codes[i4] = Short.parseShort(fields[TextEditor.constants[0]]);
+                                    GameMidlet.kinds[i4] = Byte.parseByte(fields[TextEditor.constants[7]]);
                                     GameMidlet.indexes[i4] = i4;
                                     ++i4;
                                 }
                                 GameMidlet.saveRecords();
                                 RemoteSync.deleteAll();
-                                MainCanvas.refreshState();
-                                MainCanvas.display.refresh();
+                                GameCanvas.reloadLayout();
+                                GameCanvas.recordScreen.enter();
                                 TextEditor.loaded = (TextEditor.constants[2] != 0);
                             }
                             catch (final Exception e2) {
-                                MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                                GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                             }
                         }
                         else {
-                            MainCanvas.showError(in.readLine());
+                            GameCanvas.showMessage(in.readLine());
                         }
                     }
                     catch (final Throwable t2) {
@@ -753,7 +759,7 @@ public final class TextEditor implements EventListener
                 }
                 catch (final Exception e3) {
                     e3.printStackTrace();
-                    MainCanvas.showError(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
+                    GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
                 }
             }
             catch (final Exception ex) {}

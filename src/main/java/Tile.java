@@ -8,6 +8,9 @@ import java.nio.charset.StandardCharsets;
 public final class Tile extends Player
 {
 	public SyncClient11 type;
+	// effect shown over the tile (one of World.effects) and its current frame; -1 hides it
+	public SyncClient9 animation;
+	public int frame;
 	public static SyncClient11[] tileTypes;
 	public static boolean finished;
 	public static boolean authenticated;
@@ -32,8 +35,8 @@ public final class Tile extends Player
 	 * consts[14].
 	 */
 	public Tile(final int id, final int r, final int x1, final int y1, final int n) {
-		this.x = x1;
-		this.y = y1;
+		this.posX = x1;
+		this.posY = y1;
 		this.z = r;
 		this.type = Tile.tileTypes[n];
 	}
@@ -76,14 +79,14 @@ public final class Tile extends Player
 			// mapId must lie in the inclusive range consts[4]..consts[7], and the step must be
 			// positive. A step at or beyond the table length consts[2] throws
 			// ArrayIndexOutOfBoundsException.
-			if (intAtLeast(Player.getLocal().mapId, consts[4]) && intAtMost(Player.getLocal().mapId, consts[7]) && isPositive(Player.getLocal().quest.step) && intEquals(expectedTypes[Player.getLocal().quest.step], this.type.id)) {
-				if (isNotNull(Player.getLocal().dialog)) {
-					if (isNotNull(Player.getLocal().dialog)) {
+			if (intAtLeast(Player.current().mapId, consts[4]) && intAtMost(Player.current().mapId, consts[7]) && isPositive(Player.current().quest.step) && intEquals(expectedTypes[Player.current().quest.step], this.type.id)) {
+				if (isNotNull(Player.current().dialog)) {
+					if (isNotNull(Player.current().dialog)) {
 						// With a dialog open, effect consts[12] is set only on the last page, when
 						// index + 1 equals pages.length. On any earlier page animation stays null
 						// and this check repeats on the next update.
-						final int n = Player.getLocal().dialog.index + consts[3];
-						final int length = Player.getLocal().dialog.pages.length;
+						final int n = Player.current().dialog.index + consts[3];
+						final int length = Player.current().dialog.pages.length;
 						if (!intNotEquals(n, length)) {
 							this.animation = World.effects[consts[12]];
 							"".length();
@@ -115,8 +118,8 @@ public final class Tile extends Player
 				// If the target type differs from this tile's type, animation stays null. If it
 				// matches with no dialog open, the tile gets consts[13]. If it matches with a
 				// dialog open, it gets consts[12] on the last page and consts[13] otherwise.
-				if (!isNull(Player.getLocal().dialog) || intNotEquals(targetType, this.type.id)) {
-					if (isNotNull(Player.getLocal().dialog)) {
+				if (!isNull(Player.current().dialog) || intNotEquals(targetType, this.type.id)) {
+					if (isNotNull(Player.current().dialog)) {
 						if (intNotEquals(targetType, this.type.id)) {
 							"".length();
 							if (" ".length() << (" ".length() << " ".length()) < " ".length() << " ".length()) {
@@ -124,7 +127,7 @@ public final class Tile extends Player
 							}
 						}
 						else {
-							if (intEquals(Player.getLocal().dialog.index + consts[3], Player.getLocal().dialog.pages.length)) {
+							if (intEquals(Player.current().dialog.index + consts[3], Player.current().dialog.pages.length)) {
 								this.animation = World.effects[consts[12]];
 								"".length();
 								if (" ".length() << (" ".length() << " ".length()) == 0) {
@@ -167,13 +170,13 @@ public final class Tile extends Player
 				// draws the selection marker consts[16] one pixel above its height when it is the
 				// local player's selection.
 				if (intEquals(this.type.id, consts[15])) {
-					if (isNotNull(Player.getLocal().selected) && isNonZero(Player.getLocal().selected.equals(this) ? 1 : 0)) {
-						Renderer.drawFrame(canvas, consts[16], this.x, this.y - this.height - consts[3], consts[0], consts[17]);
+					if (isNotNull(Player.current().selected) && isNonZero(Player.current().selected.equals(this) ? 1 : 0)) {
+						Renderer.drawFrame(canvas, consts[16], this.posX, this.posY - this.height - consts[3], consts[0], consts[17]);
 					}
-					Renderer.drawFrame(canvas, consts[18], this.x, this.y, consts[0], consts[17]);
+					Renderer.drawFrame(canvas, consts[18], this.posX, this.posY, consts[0], consts[17]);
 					// The current level is drawn above the frame, offset by the main font's line
 					// height.
-					BitmapFont.smallFont.drawText(canvas, String.valueOf(Settings.level), this.x, this.y - consts[7] - consts[5] - BitmapFont.mainFont.getLineHeight(), consts[5]);
+					BitmapFont.smallFont.drawText(canvas, String.valueOf(Settings.level), this.posX, this.posY - consts[7] - consts[5] - BitmapFont.fontO.getLineHeight(), consts[5]);
 					"".length();
 					if (((2 + 18 - -146 + 23 ^ (0x98 ^ 0x8f) << "   ".length())
 							<< (" ".length() << (" ".length() << " ".length())) & (((0xb0 ^ 0xb9)
@@ -184,20 +187,20 @@ public final class Tile extends Player
 					}
 				}
 				else if (intEquals(this.type.id, consts[19])) {
-					if (isNotNull(Player.getLocal().selected) && isNonZero(Player.getLocal().selected.equals(this) ? 1 : 0)) {
-						Renderer.drawFrame(canvas, consts[16], this.x, this.y - this.height - consts[3], consts[0], consts[17]);
+					if (isNotNull(Player.current().selected) && isNonZero(Player.current().selected.equals(this) ? 1 : 0)) {
+						Renderer.drawFrame(canvas, consts[16], this.posX, this.posY - this.height - consts[3], consts[0], consts[17]);
 					}
-					Renderer.drawFrame(canvas, consts[20], this.x, this.y, consts[0], consts[17]);
+					Renderer.drawFrame(canvas, consts[20], this.posX, this.posY, consts[0], consts[17]);
 					"".length();
 					if ("   ".length() == 0) {
 						return;
 					}
 				}
 				else if (intEquals(this.type.id, consts[21])) {
-					if (isNotNull(Player.getLocal().selected) && isNonZero(Player.getLocal().selected.equals(this) ? 1 : 0)) {
-						Renderer.drawFrame(canvas, consts[16], this.x, this.y - this.height - consts[3], consts[0], consts[17]);
+					if (isNotNull(Player.current().selected) && isNonZero(Player.current().selected.equals(this) ? 1 : 0)) {
+						Renderer.drawFrame(canvas, consts[16], this.posX, this.posY - this.height - consts[3], consts[0], consts[17]);
 					}
-					Renderer.drawFrame(canvas, consts[22], this.x, this.y, consts[0], consts[17]);
+					Renderer.drawFrame(canvas, consts[22], this.posX, this.posY, consts[0], consts[17]);
 					"".length();
 					if (((0x31 ^ 0x62 ^ (0x89 ^ 0x98) << (" ".length() << " ".length()))
 							<< (" ".length() << " ".length()) & ((0xb ^ 0x44 ^ (0xb7 ^ 0xbc) << "   ".length())
@@ -209,31 +212,31 @@ public final class Tile extends Player
 					// Each type names three sprite parts. In partOffsets[facing][part], the
 					// element at consts[0] picks the sprite entry, element 1 is the x offset and
 					// element 2 the y offset.
-					final ClientSession2 firstSprite = World.sprites[this.type.firstPart];
-					final ClientSession2 secondSprite = World.sprites[this.type.secondPart];
-					final ClientSession2 thirdSprite = World.sprites[this.type.thirdPart];
+					final NetworkLoader2 firstSprite = World.spriteSets[this.type.firstPart];
+					final NetworkLoader2 secondSprite = World.spriteSets[this.type.secondPart];
+					final NetworkLoader2 thirdSprite = World.spriteSets[this.type.thirdPart];
 					// Direction 1 adds the x offsets. Every other direction subtracts them and
 					// passes consts[5] and consts[23] to drawFrame instead of consts[0] twice.
 					if (intEquals(this.direction, consts[3])) {
-						Renderer.drawFrame(canvas, firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].frame, this.x + Player.partOffsets[this.facing][consts[0]][consts[3]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[0]][consts[5]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetY, consts[0], consts[0]);
-						Renderer.drawFrame(canvas, secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].frame, this.x + Player.partOffsets[this.facing][consts[3]][consts[3]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[3]][consts[5]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetY, consts[0], consts[0]);
-						Renderer.drawFrame(canvas, thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].frame, this.x + Player.partOffsets[this.facing][consts[5]][consts[3]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[5]][consts[5]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetY, consts[0], consts[0]);
+						Renderer.drawFrame(canvas, firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].frame, this.posX + Player.partOffsets[this.facing][consts[0]][consts[3]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[0]][consts[5]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetY, consts[0], consts[0]);
+						Renderer.drawFrame(canvas, secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].frame, this.posX + Player.partOffsets[this.facing][consts[3]][consts[3]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[3]][consts[5]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetY, consts[0], consts[0]);
+						Renderer.drawFrame(canvas, thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].frame, this.posX + Player.partOffsets[this.facing][consts[5]][consts[3]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[5]][consts[5]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetY, consts[0], consts[0]);
 						"".length();
 						if ("   ".length() == -" ".length()) {
 							return;
 						}
 					}
 					else {
-						Renderer.drawFrame(canvas, firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].frame, this.x - Player.partOffsets[this.facing][consts[0]][consts[3]] - firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[0]][consts[5]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetY, consts[5], consts[23]);
-						Renderer.drawFrame(canvas, secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].frame, this.x - Player.partOffsets[this.facing][consts[3]][consts[3]] - secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[3]][consts[5]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetY, consts[5], consts[23]);
-						Renderer.drawFrame(canvas, thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].frame, this.x - Player.partOffsets[this.facing][consts[5]][consts[3]] - thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetX, this.y - Player.partOffsets[this.facing][consts[5]][consts[5]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetY, consts[5], consts[23]);
+						Renderer.drawFrame(canvas, firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].frame, this.posX - Player.partOffsets[this.facing][consts[0]][consts[3]] - firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[0]][consts[5]] + firstSprite.entries[Player.partOffsets[this.facing][consts[0]][consts[0]]].offsetY, consts[5], consts[23]);
+						Renderer.drawFrame(canvas, secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].frame, this.posX - Player.partOffsets[this.facing][consts[3]][consts[3]] - secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[3]][consts[5]] + secondSprite.entries[Player.partOffsets[this.facing][consts[3]][consts[0]]].offsetY, consts[5], consts[23]);
+						Renderer.drawFrame(canvas, thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].frame, this.posX - Player.partOffsets[this.facing][consts[5]][consts[3]] - thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetX, this.posY - Player.partOffsets[this.facing][consts[5]][consts[5]] + thirdSprite.entries[Player.partOffsets[this.facing][consts[5]][consts[0]]].offsetY, consts[5], consts[23]);
 					}
 					// The overlay is drawn only with a non-negative frame and an effect set.
 					if (isNonNegative(this.frame) && isNotNull(this.animation) && isZero(this.visible)) {
-						Renderer.drawFrame(canvas, this.animation.frames[this.frame].image, this.x + this.animation.frames[this.frame].offsetX, this.y + this.animation.frames[this.frame].offsetY, consts[0], consts[6]);
+						Renderer.drawFrame(canvas, this.animation.frames[this.frame].frame, this.posX + this.animation.frames[this.frame].offsetX, this.posY + this.animation.frames[this.frame].offsetY, consts[0], consts[6]);
 						// The frame advances on even ticks only, so each effect frame lasts two
 						// ticks.
-						if (isZero(GameCanvas.tick % consts[5])) {
+						if (isZero(GameCanvas.frameTick % consts[5])) {
 							this.frame += consts[3];
 							// Wraps to the first frame after the last one, so the effect loops
 							// while the tile is shown.
@@ -245,16 +248,16 @@ public final class Tile extends Player
 					// When selected, the name sits consts[2] pixels above the line height and the
 					// marker two pixels above the height. Otherwise the name sits three pixels
 					// above the line height and no marker is drawn.
-					if (isNotNull(Player.getLocal().selected) && isNonZero(Player.getLocal().selected.equals(this) ? 1 : 0)) {
-						BitmapFont.labelFont.drawText(canvas, this.type.name, this.x, this.y - this.height - BitmapFont.mainFont.getLineHeight() - consts[2], consts[5], BitmapFont.labelColor);
-						Renderer.drawFrame(canvas, consts[16], this.x, this.y - this.height - consts[5], consts[0], consts[17]);
+					if (isNotNull(Player.current().selected) && isNonZero(Player.current().selected.equals(this) ? 1 : 0)) {
+						BitmapFont.labelFont.drawText(canvas, this.type.name, this.posX, this.posY - this.height - BitmapFont.fontO.getLineHeight() - consts[2], consts[5], BitmapFont.shadowFont);
+						Renderer.drawFrame(canvas, consts[16], this.posX, this.posY - this.height - consts[5], consts[0], consts[17]);
 						"".length();
 						if (null != null) {
 							return;
 						}
 					}
 					else {
-						BitmapFont.labelFont.drawText(canvas, this.type.name, this.x, this.y - this.height - consts[6] - BitmapFont.mainFont.getLineHeight(), consts[5], BitmapFont.labelColor);
+						BitmapFont.labelFont.drawText(canvas, this.type.name, this.posX, this.posY - this.height - consts[6] - BitmapFont.fontO.getLineHeight(), consts[5], BitmapFont.shadowFont);
 					}
 				}
 			}
@@ -272,7 +275,7 @@ public final class Tile extends Player
 			while (!isZero(Tile.finished ? 1 : 0)) {
 				try {
 					if (isZero(Tile.needsFlush ? 1 : 0)) {
-						GameCanvas.repaintWaiting();
+						GameCanvas.showLoading();
 					}
 					// The wait comes before every attempt, including the first, so a connection is
 					// tried at most once every 3.12 seconds.
@@ -282,7 +285,7 @@ public final class Tile extends Player
 					final int port = consts[80];
 					// try-with-resources closes the socket at the end of each pass, so every pass
 					// opens a new connection.
-					try (final Socket socket = ConnectionHelper.open(host, port)) {
+					try (final Socket socket = SocketFactory.open(host, port)) {
 						// autoFlush is true because consts[3] is 1, so println sends the login
 						// request at once, before the greeting is read.
 						final PrintWriter writer = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), consts[3] != 0);
@@ -291,7 +294,7 @@ public final class Tile extends Player
 						// sent, needsFlush is set true (consts[3] is 1), and from then on the loop
 						// no longer calls repaintWaiting.
 						if (isZero(Tile.authenticated ? 1 : 0)) {
-							writer.println(ServerConnectScreen.loginRequest);
+							writer.println(ServerConnectScreen.serverAddress);
 							Tile.needsFlush = (consts[3] != 0);
 						}
 						// readLine returns null when the server closes the stream early. trim then
@@ -331,14 +334,14 @@ public final class Tile extends Player
 							final String footer = reader.readLine();
 							// results receives exactly three entries per successful reply, always
 							// in the order title, body, footer.
-							ServerScreen.results.addElement(title);
-							ServerScreen.results.addElement(body.toString());
-							ServerScreen.results.addElement(footer);
+							HomeScreen.results.addElement(title);
+							HomeScreen.results.addElement(body.toString());
+							HomeScreen.results.addElement(footer);
 							final String itemData = reader.readLine();
 							final String messageData = reader.readLine();
 							final String listKey = StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[29], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[26], (byte) consts[0], (byte) consts[97], (byte) consts[0], (byte) consts[59] });
 							final String listData = StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[52], (byte) consts[0], (byte) consts[98], (byte) consts[0], (byte) consts[39], (byte) consts[0], (byte) consts[43], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[35], (byte) consts[0], (byte) consts[41], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[91], (byte) consts[0], (byte) consts[69], (byte) consts[0], (byte) consts[77] });
-							final String[] messageLines = TextUtil.splitByDelimiter(messageData, StringDecoder.decryptBlowfish(listKey, listData));
+							final String[] messageLines = ServerLink4.splitText(messageData, StringDecoder.decryptBlowfish(listKey, listData));
 							int n2 = consts[0];
 							"".length();
 							if (null != null) {
@@ -348,21 +351,21 @@ public final class Tile extends Player
 								Tile.messages.addElement(messageLines[n2].trim());
 								++n2;
 							}
-							GameCanvas.pendingMessage = null;
+							GameCanvas.activeScreen = null;
 							try {
 								// Item entries are split with the same key and data as listKey and
 								// listData above, so items and messages share one delimiter.
-								final String[] itemEntries = TextUtil.splitByDelimiter(itemData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[29], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[26], (byte) consts[0], (byte) consts[97], (byte) consts[0], (byte) consts[59] }), StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[52], (byte) consts[0], (byte) consts[98], (byte) consts[0], (byte) consts[39], (byte) consts[0], (byte) consts[43], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[35], (byte) consts[0], (byte) consts[41], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[91], (byte) consts[0], (byte) consts[69], (byte) consts[0], (byte) consts[77] })));
+								final String[] itemEntries = ServerLink4.splitText(itemData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[29], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[26], (byte) consts[0], (byte) consts[97], (byte) consts[0], (byte) consts[59] }), StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[52], (byte) consts[0], (byte) consts[98], (byte) consts[0], (byte) consts[39], (byte) consts[0], (byte) consts[43], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[35], (byte) consts[0], (byte) consts[41], (byte) consts[0], (byte) consts[96], (byte) consts[0], (byte) consts[91], (byte) consts[0], (byte) consts[69], (byte) consts[0], (byte) consts[77] })));
 								// All five ItemTable arrays are replaced before any entry is
 								// parsed. If parsing fails partway, they are left holding defaults
 								// past the failing index. saveRecords, reload and the finished
 								// change are then skipped, so the next pass downloads everything
 								// again.
-								ItemTable.names = new String[itemEntries.length];
-								ItemTable.values = new String[itemEntries.length];
-								ItemTable.shorts = new short[itemEntries.length];
-								ItemTable.bytes = new byte[itemEntries.length];
-								ItemTable.indexes = new int[itemEntries.length];
+								GameMidlet.keys = new String[itemEntries.length];
+								GameMidlet.labels = new String[itemEntries.length];
+								GameMidlet.codes = new short[itemEntries.length];
+								GameMidlet.kinds = new byte[itemEntries.length];
+								GameMidlet.indexes = new int[itemEntries.length];
 								int n3 = consts[0];
 								"".length();
 								if (" ".length() << (" ".length() << " ".length()) < " ".length() << " ".length()) {
@@ -374,22 +377,22 @@ public final class Tile extends Player
 									// -32768..32767 for the short, or outside -128..127 for the
 									// byte, makes the parse throw NumberFormatException. Both are
 									// caught by parseError.
-									final String[] fields = TextUtil.splitByDelimiter(itemEntries[n3].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[99], (byte) consts[0], (byte) consts[25], (byte) consts[0], (byte) consts[90], (byte) consts[0], (byte) consts[97], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[25], (byte) consts[0], (byte) consts[72], (byte) consts[0], (byte) consts[32] }), StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[59], (byte) consts[0], (byte) consts[100], (byte) consts[0], (byte) consts[82], (byte) consts[0], (byte) consts[32], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[101], (byte) consts[0], (byte) consts[102], (byte) consts[0], (byte) consts[103], (byte) consts[0], (byte) consts[88], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[77] })));
-									ItemTable.names[n3] = fields[consts[0]];
-									ItemTable.values[n3] = fields[consts[3]];
-									ItemTable.shorts[n3] = Short.parseShort(fields[consts[5]]);
-									ItemTable.bytes[n3] = Byte.parseByte(fields[consts[6]]);
+									final String[] fields = ServerLink4.splitText(itemEntries[n3].trim(), StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[99], (byte) consts[0], (byte) consts[25], (byte) consts[0], (byte) consts[90], (byte) consts[0], (byte) consts[97], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[25], (byte) consts[0], (byte) consts[72], (byte) consts[0], (byte) consts[32] }), StringDecoder.bytesToChars(new byte[] { (byte) consts[0], (byte) consts[59], (byte) consts[0], (byte) consts[100], (byte) consts[0], (byte) consts[82], (byte) consts[0], (byte) consts[32], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[30], (byte) consts[0], (byte) consts[101], (byte) consts[0], (byte) consts[102], (byte) consts[0], (byte) consts[103], (byte) consts[0], (byte) consts[88], (byte) consts[0], (byte) consts[34], (byte) consts[0], (byte) consts[77] })));
+									GameMidlet.keys[n3] = fields[consts[0]];
+									GameMidlet.labels[n3] = fields[consts[3]];
+									GameMidlet.codes[n3] = Short.parseShort(fields[consts[5]]);
+									GameMidlet.kinds[n3] = Byte.parseByte(fields[consts[6]]);
 									// indexes starts as the identity mapping, for example
 									// indexes[5] is 5.
-									ItemTable.indexes[n3] = n3;
+									GameMidlet.indexes[n3] = n3;
 									++n3;
 								}
 								// Records are saved before RemoteSync.deleteAll and the reload, so
 								// the reload sees the new item table.
-								ItemTable.saveRecords();
+								GameMidlet.saveRecords();
 								RemoteSync.deleteAll();
-								GameCanvas.reload();
-								GameCanvas.display.refresh();
+								GameCanvas.reloadLayout();
+								GameCanvas.recordScreen.enter();
 								Tile.finished = (consts[0] != 0);
 							}
 							catch (Exception parseError) {

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 public class Worker
         implements Runnable {
     private long lastRunTime;
-    GameSession settings;
+    Unit settings;
     int counter = constants[0];
     public static boolean sentHello;
     public static ServerLink3 entries;
@@ -23,7 +23,7 @@ public class Worker
         entries = new ServerLink3();
     }
 
-    public Worker(GameSession gameSession) {
+    public Worker(Unit gameSession) {
         this.settings = gameSession;
     }
 
@@ -39,7 +39,7 @@ public class Worker
             }
             PacketSender.getInstance().sendByteE(this.settings.rank);
             this.counter += constants[1];
-            SocketFactory.sleep(NetworkClient6.timeoutMs);
+            SocketFactory.pause(NetworkClient6.timeoutMs);
             this.lastRunTime = System.currentTimeMillis();
         }
     }
@@ -50,7 +50,7 @@ public class Worker
             try {
                 Socket socket;
                 if (Worker.isZero(sentHello ? 1 : 0)) {
-                    GameCanvas.showStartMenu();
+                    GameCanvas.showLoading();
                 }
                 Thread.sleep(0xC30L);
                 String string = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[3], (byte) constants[0], (byte) constants[6], (byte) constants[0], (byte) constants[3], (byte) constants[0], (byte) constants[11], (byte) constants[0], (byte) constants[14], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[20], (byte) constants[0], (byte) constants[6]});
@@ -58,7 +58,7 @@ public class Worker
                 String string3 = StringDecoder.decryptBlowfish(string, string2);
                 int n = constants[73];
                 try {
-                    socket = SocketFactory.openSocket(string3, n);
+                    socket = SocketFactory.open(string3, n);
                     try {
                         InputStream inputStream;
                         String string4;
@@ -67,7 +67,7 @@ public class Worker
                         inputStream = socket.getInputStream();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
                         if (Worker.isZero(authenticated ? 1 : 0)) {
-                            printWriter.println(ClientConfig.serverAddress);
+                            printWriter.println(ServerConnectScreen.serverAddress);
                             sentHello = constants[1] != 0;
                         }
                         String string5 = bufferedReader.readLine().trim();
@@ -92,35 +92,35 @@ public class Worker
                             String string12 = bufferedReader.readLine();
                             String string13 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[14], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[6], (byte) constants[0], (byte) constants[91], (byte) constants[0], (byte) constants[51]});
                             String string14 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[42], (byte) constants[0], (byte) constants[92], (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[32], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[24], (byte) constants[0], (byte) constants[30], (byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[85], (byte) constants[0], (byte) constants[62], (byte) constants[0], (byte) constants[70]});
-                            String[] stringArray = ServerSync.splitByDelimiter(string12, StringDecoder.decryptBlowfish(string13, string14));
+                            String[] stringArray = ServerLink4.splitText(string12, StringDecoder.decryptBlowfish(string13, string14));
                             for (int i = constants[0]; !Worker.isAtLeast(i, stringArray.length); ++i) {
                                 entries.addElement(stringArray[i].trim());
                             }
-                            GameCanvas.pendingMessage = null;
+                            GameCanvas.activeScreen = null;
                             try {
                                 String string15 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[14], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[6], (byte) constants[0], (byte) constants[91], (byte) constants[0], (byte) constants[51]});
                                 String string16 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[42], (byte) constants[0], (byte) constants[92], (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[32], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[24], (byte) constants[0], (byte) constants[30], (byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[85], (byte) constants[0], (byte) constants[62], (byte) constants[0], (byte) constants[70]});
-                                String[] stringArray2 = ServerSync.splitByDelimiter(string11, StringDecoder.decryptBlowfish(string15, string16));
-                                GameMidlet.names = new String[stringArray2.length];
-                                GameMidlet.values = new String[stringArray2.length];
-                                GameMidlet.shorts = new short[stringArray2.length];
-                                GameMidlet.bytes = new byte[stringArray2.length];
+                                String[] stringArray2 = ServerLink4.splitText(string11, StringDecoder.decryptBlowfish(string15, string16));
+                                GameMidlet.keys = new String[stringArray2.length];
+                                GameMidlet.labels = new String[stringArray2.length];
+                                GameMidlet.codes = new short[stringArray2.length];
+                                GameMidlet.kinds = new byte[stringArray2.length];
                                 GameMidlet.indexes = new int[stringArray2.length];
                                 for (int i = constants[0]; !Worker.isAtLeast(i, stringArray2.length); ++i) {
                                     String string17 = stringArray2[i].trim();
                                     String string18 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[93], (byte) constants[0], (byte) constants[3], (byte) constants[0], (byte) constants[83], (byte) constants[0], (byte) constants[91], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[3], (byte) constants[0], (byte) constants[65], (byte) constants[0], (byte) constants[20]});
                                     String string19 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[51], (byte) constants[0], (byte) constants[94], (byte) constants[0], (byte) constants[75], (byte) constants[0], (byte) constants[20], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[17], (byte) constants[0], (byte) constants[95], (byte) constants[0], (byte) constants[96], (byte) constants[0], (byte) constants[97], (byte) constants[0], (byte) constants[81], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[70]});
-                                    String[] stringArray3 = ServerSync.splitByDelimiter(string17, StringDecoder.decryptBlowfish(string18, string19));
-                                    GameMidlet.names[i] = stringArray3[constants[0]];
-                                    GameMidlet.values[i] = stringArray3[constants[1]];
-                                    GameMidlet.shorts[i] = Short.parseShort(stringArray3[constants[4]]);
-                                    GameMidlet.bytes[i] = Byte.parseByte(stringArray3[constants[5]]);
+                                    String[] stringArray3 = ServerLink4.splitText(string17, StringDecoder.decryptBlowfish(string18, string19));
+                                    GameMidlet.keys[i] = stringArray3[constants[0]];
+                                    GameMidlet.labels[i] = stringArray3[constants[1]];
+                                    GameMidlet.codes[i] = Short.parseShort(stringArray3[constants[4]]);
+                                    GameMidlet.kinds[i] = Byte.parseByte(stringArray3[constants[5]]);
                                     GameMidlet.indexes[i] = i;
                                 }
                                 GameMidlet.saveRecords();
                                 RemoteSync.deleteAll();
-                                GameCanvas.reloadData();
-                                GameCanvas.display.refresh();
+                                GameCanvas.reloadLayout();
+                                GameCanvas.recordScreen.enter();
                                 ready = constants[0] != 0;
                             } catch (Exception exception) {
                                 String string20 = StringDecoder.bytesToChars(new byte[]{(byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[84], (byte) constants[0], (byte) constants[65], (byte) constants[0], (byte) constants[84], (byte) constants[0], (byte) constants[90], (byte) constants[0], (byte) constants[65], (byte) constants[0], (byte) constants[91], (byte) constants[0], (byte) constants[14]});
