@@ -13,6 +13,12 @@ public final class ConnectScreen2 extends GameScreen3 {
         }
     }
 
+    /** New data has arrived (the server list): the waiting is over, the login menu comes next. */
+    @Override
+    public void refresh() {
+        GameCanvas.recordScreen.enter();
+    }
+
     @Override
     public void paint(ScaledCanvas canvas) {
         canvas.setColor(0);

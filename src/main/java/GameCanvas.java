@@ -148,7 +148,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
         screenHeight = MainCanvas.instance.getScreenHeight();
         halfWidth = screenWidth / 2;
         halfHeight = screenHeight / 2;
-        hasExtraLayout = System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))).indexOf(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 0;
+        hasExtraLayout = System.getProperties().getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), "").indexOf(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))) == 0;
         if(MainCanvas.instance.hasPointerEvents() == true) {
             pointerEnabled = true;
             if(screenWidth >= 240) {

@@ -78,6 +78,7 @@ public class GameMidlet extends MIDlet {
         new GameCanvas().startThread();
         SessionWorker.counter = table[2];
         GameCanvas.clientTask = new RemoteClientTask();
+        new Thread(GameCanvas.clientTask).start();
     }
 
     /**

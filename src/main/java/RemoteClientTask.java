@@ -4,6 +4,10 @@
  */
 public final class RemoteClientTask implements Runnable {
     public void run() {
+        // The waiting screen is the first screen; the login menu takes its place once the list
+        // has been loaded (ConnectScreen2.refresh).
+        GameCanvas.reloadLayout();
+        GameCanvas.connectScreen.enter();
         GameMidlet.stopped = true;
         GameMidlet.pollServer();
     }

@@ -11,7 +11,7 @@ import javax.microedition.rms.RecordStore;
  * The local record store: one javax.microedition.rms.RecordStore per name, holding a single
  * record. What is read or written is also kept in an in-memory cache; deleteAll empties that
  * cache (never a store), so after a new server table has been saved the next reads come from the
- * stores. start() begins the server-list load (GameMidlet.pollServer) on its own thread.
+ * stores. start() readies the wrapper at the program's start: the cache begins empty.
  * Storage failures are swallowed: a read then gives its "nothing stored" value.
  */
 public final class RemoteSync {
@@ -21,20 +21,9 @@ public final class RemoteSync {
     private RemoteSync() {
     }
 
-    /**
-     * Starts the server-list load once: sets GameMidlet.stopped (pollServer polls while it is set)
-     * and runs GameMidlet.pollServer on a new thread. Does nothing while a load is running.
-     */
-    public static synchronized void start() {
-        if (GameMidlet.stopped) {
-            return;
-        }
-        GameMidlet.stopped = true;
-        new Thread(new Runnable() {
-            public void run() {
-                GameMidlet.pollServer();
-            }
-        }).start();
+    /** Readies the wrapper at the program's start: every read first goes to the stores. */
+    public static void start() {
+        cache.clear();
     }
 
     /** Forgets every cached record; the record stores themselves, the server table's included, stay. */

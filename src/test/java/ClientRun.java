@@ -1,0 +1,58 @@
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.rms.RecordStore;
+
+import org.microemu.app.Headless;
+
+/** Starts the stand-ins and the MIDlet in MicroEmulator's Headless host, as the README's start does. */
+final class ClientRun {
+    private ClientRun() {
+    }
+
+    static ListServer startListServer(Path data) throws IOException {
+        ListServer server = new ListServer(6666, data);
+        daemon(server);
+        return server;
+    }
+
+    static void startMidlet() {
+        daemon(() -> Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "GameMidlet" }));
+    }
+
+    static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(50);
+        }
+        return true;
+    }
+
+    /** The first record of a record store the MIDlet wrote (empty where it holds none). */
+    static DataInputStream storedRecord(String storeName) throws Exception {
+        RecordStore store = RecordStore.openRecordStore(storeName, false);
+        try {
+            byte[] record = store.getNumRecords() == 0 ? new byte[0] : store.enumerateRecords(null, null, false).nextRecord();
+            return new DataInputStream(new ByteArrayInputStream(record));
+        } finally {
+            store.closeRecordStore();
+        }
+    }
+
+    static String[] storeNames() {
+        String[] names = RecordStore.listRecordStores();
+        return names == null ? new String[0] : names;
+    }
+
+    private static void daemon(Runnable task) {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        thread.start();
+    }
+}

@@ -1,0 +1,34 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/** A malformed server record: the list-error message stays up, nothing is saved and the load goes on. */
+public class ListErrorTest {
+    @Test
+    public void aMalformedRecordShowsTheListErrorAndKeepsPolling() throws Exception {
+        Path data = Files.createTempFile("listserver", ".txt");
+        String text = new String(Files.readAllBytes(Paths.get("stubs/listserver.txt")), StandardCharsets.UTF_8);
+        Files.write(data, text.replace("127.0.0.1,7777,1", "127.0.0.1,port,1").getBytes(StandardCharsets.UTF_8));
+        ClientRun.startListServer(data);
+        ClientRun.startMidlet();
+        assertTrue(ClientRun.waitFor(() -> GameMidlet.keys != null && GameMidlet.keys[1] != null, 20000));
+        Thread.sleep(500);
+
+        // The second record's port does not parse: the arrays stay as far as they were filled.
+        assertArrayEquals(new short[] { 7777, 0 }, GameMidlet.codes);
+        assertTrue(GameMidlet.stopped);
+        assertTrue(GameCanvas.currentScreen instanceof ConnectScreen2);
+        assertSame(GameCanvas.serverScreen, GameCanvas.activeScreen);
+        for (String store : ClientRun.storeNames()) {
+            assertFalse(ClientRun.storedRecord(store).available() > 10);
+        }
+    }
+}
