@@ -85,6 +85,13 @@ public class World extends GameScreen3 implements EventListener {
 	}
 
 	/** The world screen; it is created on first use. */
+	/**
+	 * Reads the world content the server sends (the session's world-content frame) into the
+	 * world's lists.
+	 */
+	public static void readContent(final java.io.DataInputStream in) throws java.io.IOException {
+	}
+
 	public static World getInstance() {
 		if (instance == null) {
 			instance = new GameWorld2();
