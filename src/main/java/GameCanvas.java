@@ -322,7 +322,7 @@ final public class GameCanvas extends NetworkGameCanvas implements EventListener
                     }
                 }
 
-                if (NetworkClient3.countdown > 0 && (NetworkClient3.countdown -= 1) == 0) {
+                if (NetworkClient3.mode > 0 && (NetworkClient3.mode -= 1) == 0) {
                     NetworkClient3.clearState();
                 }
 

@@ -16,14 +16,16 @@ public final class NetworkClient3 {
     static boolean active;
     private static String host;
     private static String profile;
+    /**
+     * Frames left before GameCanvas.run clears the overlay: each frame counts it down by one, and
+     * reaching 0 calls clearState. 0 keeps it up. While busy, above 4990 it is not drawn yet.
+     */
     public static int mode;
     public static boolean busy;
     public static boolean finished;
     public static boolean authenticated;
     public static ServerLink3 entries;
     public static boolean pending;
-    /** Frames left before GameCanvas.run clears the overlay; 0 keeps it up. */
-    public static int countdown;
     private static int[] constants;
 
     static {

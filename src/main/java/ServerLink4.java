@@ -55,11 +55,10 @@ public final class ServerLink4
     }
     
     /**
-     * The result is constants[0] (-7) plus a value below constants[1] (14), so it always lies in
-     * -7..6 inclusive.
+     * A value in min..max, both included; max must not be below min.
      */
     public static int randomRange(int min, int max) {
-        return ServerLink4.constants[0] + randomBelow(ServerLink4.constants[1]);
+        return min + randomBelow(max - min + 1);
     }
     
     /**
