@@ -3,12 +3,18 @@
  * started with reset(), then stepped once per tick (tick() runs update()) until it calls
  * finish(...). The static side holds what every task shares: the targets picked for the next
  * order (selectedList), the groups sent with them (pendingList) and the range and cooldown of
- * that order (throttle).
+ * that order (throttle). A step of the auto-PK task (DataLoader) is an attack order:
+ * proceed() picks the target and sends the order once the cooldown has run out.
  */
 public abstract class BaseTask {
     public static ServerLink3 selectedList = new ServerLink3();
     public static ServerLink3 pendingList = new ServerLink3();
     public static ServerLink5 throttle = new ServerLink5();
+
+    static {
+        // Cooldown of the attack order, in milliseconds.
+        throttle.duration = 1000;
+    }
 
     /** Screen size the task's layout was made for, and the offset within it. */
     public int width;
@@ -54,9 +60,46 @@ public abstract class BaseTask {
         resetView();
     }
 
-    /** Counts one step made. */
+    /**
+     * One attack step: once the order's cooldown has run out, the target (see target()) becomes
+     * the only picked target, the attack order on it is sent (PacketSender.sendGroups, no groups)
+     * and the cooldown starts again, its box shown. Without a target nothing is sent.
+     */
     protected void proceed() {
+        final Player target = target();
+        final long now = System.currentTimeMillis();
+        if (target == null || now - throttle.startTime < throttle.duration) {
+            return;
+        }
+        pendingList.removeAllElements();
+        selectedList.removeAllElements();
+        selectedList.addElement(target);
+        PacketSender.getInstance().sendGroups(pendingList, selectedList, 1);
+        throttle.startTime = now;
+        throttle.visible = true;
         this.steps++;
+    }
+
+    /**
+     * The target of the next attack order, or null: in mode 0 (Platform.mode) the nearest other
+     * player on the map, in the other mode the character the local player has selected.
+     */
+    protected Player target() {
+        final Player me = Player.current();
+        if (Platform.mode != 0) {
+            return me.selected;
+        }
+        Player nearest = null;
+        int best = Integer.MAX_VALUE;
+        for (int i = 0; i < World.players.size(); i++) {
+            final Player other = (Player) World.players.elementAt(i);
+            final int distance = Math.abs(other.posX - me.posX) + Math.abs(other.posY - me.posY);
+            if (other != me && distance < best) {
+                nearest = other;
+                best = distance;
+            }
+        }
+        return nearest;
     }
 
     /**

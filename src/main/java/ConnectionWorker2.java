@@ -2,9 +2,15 @@
  * Base of the automatic play tasks that react to player events (GameClient). Such a task works
  * through the game's menu modes (Settings.mode): when an event needs a mode that is not open,
  * resetLayout(...) opens it; when it is open, clearMenuState(...) picks the entry to use and
- * setState(...) moves the task to its next step.
+ * setState(...) moves the task to its next step. The task runs on a thread of its own (run(),
+ * started from the world's menu), since a step may wait: each step hands the local player's
+ * current command (its task type, action and value) to handleEvent as an event of the open menu
+ * mode (Settings.mode) and its last slot (Settings.lastSlot).
  */
-public abstract class ConnectionWorker2 extends BaseTask {
+public abstract class ConnectionWorker2 extends BaseTask implements Runnable {
+    /** Wait between two steps of the task's thread, in milliseconds. */
+    public static long stepDelay = 500L;
+
     /** Entry selected again when a mode is re-opened (-1: none). */
     public int layoutOffset = -1;
     /** The task's current step (-1: waiting for the next event) and the rank it works at. */
@@ -24,14 +30,32 @@ public abstract class ConnectionWorker2 extends BaseTask {
         this.shownSlot = -1;
     }
 
-    /**
-     * Handles one event of a player. The base handles the common event types: an event of the
-     * player this task waits for counts as a step made.
-     */
-    public void handleEvent(Player player, int code, byte slotIndex) {
-        if (player != null && matches(player)) {
-            proceed();
+    /** Steps the task while it runs and the world is the current screen. */
+    public void run() {
+        while (this.running && GameCanvas.currentScreen instanceof World) {
+            tick();
+            SocketFactory.pause(stepDelay);
         }
+    }
+
+    /**
+     * One step: a command the task waits on (matches) ends the task once the server has
+     * confirmed it; any other command is handled as an event.
+     */
+    @Override
+    protected void update() {
+        final Player me = Player.current();
+        if (matches(me)) {
+            if (Player.confirmed) {
+                finish(true);
+            }
+        } else {
+            handleEvent(me, Settings.mode, (byte) Settings.lastSlot);
+        }
+    }
+
+    /** Handles one event of a player. The base takes no step for the common event types. */
+    public void handleEvent(Player player, int code, byte slotIndex) {
     }
 
     /** Moves the task to the given step, at the given rank. */

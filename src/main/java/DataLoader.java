@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Loads the title, content and item catalog from the server and drives the screen while it waits.
  * The state lives in public static fields, so every instance and caller shares it.
+ * An instance is the auto-PK task the world's menu starts (World.autoPk): World.onIdle steps it.
  */
 public class DataLoader extends BaseTask {
 

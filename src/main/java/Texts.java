@@ -19,6 +19,8 @@ public final class Texts {
     public static String backLabel;
     public static String mapLabel;
     public static String selectLabel;
+    /** Entry of the world's menu that switches the auto-PK task's mode. */
+    public static String modeLabel;
 
     public static String pleaseWait;
     public static String statusText;
@@ -94,6 +96,7 @@ public final class Texts {
         backLabel = table.getProperty("backLabel", "");
         mapLabel = table.getProperty("mapLabel", "");
         selectLabel = table.getProperty("selectLabel", "");
+        modeLabel = table.getProperty("modeLabel", "");
         pleaseWait = table.getProperty("pleaseWait", "");
         statusText = table.getProperty("statusText", "");
         infoText = table.getProperty("infoText", "");

@@ -10,6 +10,14 @@ public class World extends GameScreen3 implements EventListener {
 
 	/** Action of backButton: go (back) to the world. */
 	public static final int ACTION_BACK = 1000;
+	/**
+	 * Actions of the world's menu (its left soft key opens it): start or stop the auto-PK task,
+	 * switch its mode, start or stop the task steps.
+	 */
+	public static final int ACTION_MENU = 1001;
+	public static final int ACTION_AUTO_PK = 1002;
+	public static final int ACTION_PK_MODE = 1003;
+	public static final int ACTION_TASK_STEPS = 1004;
 	/** Number of effect animations and sprite sets the tables can hold. */
 	public static final int TABLE_SIZE = 256;
 	/** Number of unit positions the per-position tables cover. */
@@ -79,9 +87,15 @@ public class World extends GameScreen3 implements EventListener {
 
 	/** The button other screens show to come back to the world. */
 	public MenuButton backButton;
+	/** The auto-PK task, stepped by onIdle while it runs. */
+	public static DataLoader autoPk = new DataLoader();
+	/** The task-step handler; its thread steps it while it runs. */
+	public static GameClient taskSteps = new GameClient();
+	private static Thread taskThread;
 
 	protected World() {
 		this.backButton = new MenuButton(Texts.backLabel, this, ACTION_BACK, null);
+		this.primaryItem = new MenuButton(Texts.menuLabel, this, ACTION_MENU, null);
 	}
 
 	/** The world screen; it is created on first use. */
@@ -177,6 +191,28 @@ public class World extends GameScreen3 implements EventListener {
 	public void onAction(final int id, final Object data) {
 		if (id == ACTION_BACK) {
 			this.enter();
+		} else if (id == ACTION_MENU) {
+			final ServerLink3 items = new ServerLink3();
+			items.addElement(new MenuButton(autoPk.toString(), this, ACTION_AUTO_PK, null));
+			items.addElement(new MenuButton(Texts.modeLabel, this, ACTION_PK_MODE, null));
+			items.addElement(new MenuButton(taskSteps.toString(), this, ACTION_TASK_STEPS, null));
+			GameCanvas.itemScreen.setItems(items);
+		} else if (id == ACTION_AUTO_PK) {
+			if (autoPk.running) {
+				autoPk.finish(false);
+			} else {
+				autoPk.init();
+			}
+		} else if (id == ACTION_PK_MODE) {
+			Platform.mode = Platform.mode == 0 ? 1 : 0;
+		} else if (id == ACTION_TASK_STEPS) {
+			if (taskThread != null && taskThread.isAlive()) {
+				taskSteps.finish(false);
+			} else {
+				taskSteps = new GameClient();
+				taskThread = new Thread(taskSteps);
+				taskThread.start();
+			}
 		}
 	}
 
@@ -195,6 +231,7 @@ public class World extends GameScreen3 implements EventListener {
 		if (!players.contains(me)) {
 			players.insertElementAt(me, 0);
 		}
+		new Thread(new Worker(ServerSync.session)).start();
 	}
 
 	/** Handles the soft keys, then walks the local player with the direction keys. */
@@ -236,6 +273,7 @@ public class World extends GameScreen3 implements EventListener {
 	/** Moves everything on the map one step and keeps the local player in view. */
 	@Override
 	public void onIdle() {
+		autoPk.tick();
 		for (int i = players.size() - 1; i >= 0; i--) {
 			((Player) players.elementAt(i)).update();
 		}

@@ -1,0 +1,88 @@
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+/**
+ * Starts the program against the list and game-server stand-ins and takes it into the world, then
+ * drives the world's menu with key presses (for the automation tests).
+ */
+final class WorldRun {
+    private static final int LEFT_SOFT_KEY = -6;
+    private static final int DOWN = -2;
+    private static final int FIRE = -5;
+
+    private WorldRun() {
+    }
+
+    /** Starts the stand-ins and the MIDlet and waits for the login menu. */
+    static GameServer start() throws Exception {
+        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
+        GameServer server = new GameServer(7777);
+        Thread thread = new Thread(server);
+        thread.setDaemon(true);
+        thread.start();
+        ClientRun.startMidlet();
+        if (!ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000)) {
+            throw new AssertionError("the login menu did not open");
+        }
+        return server;
+    }
+
+    /**
+     * Enters the world from the login menu (until a real login does: directly), on the first
+     * listed server as the login menu's server choice sets it.
+     */
+    static void enterWorld() throws Exception {
+        RecordStore2.selectServer(0);
+        GameWorld2.setReady(true);
+        World.getInstance().enter();
+        ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof World, 5000);
+    }
+
+    /** Opens the world's menu with the left soft key and chooses the given row. */
+    static void chooseMenuEntry(int row) throws Exception {
+        press(LEFT_SOFT_KEY);
+        if (!ClientRun.waitFor(() -> GameCanvas.itemScreen.visible, 5000)) {
+            throw new AssertionError("the world's menu did not open");
+        }
+        while (GameCanvas.itemScreen.selectedIndex != row) {
+            final int before = GameCanvas.itemScreen.selectedIndex;
+            press(DOWN);
+            ClientRun.waitFor(() -> GameCanvas.itemScreen.selectedIndex != before, 5000);
+        }
+        press(FIRE);
+        ClientRun.waitFor(() -> !GameCanvas.itemScreen.visible, 5000);
+    }
+
+    /** A player on the map at the given distance to the right of the local player. */
+    static Player addPlayer(int id, int distance) {
+        Player other = new Player();
+        other.id = id;
+        other.posX = Player.current().posX + distance;
+        other.posY = Player.current().posY;
+        World.players.addElement(other);
+        return other;
+    }
+
+    /** Waits until a frame equal to the given bytes has arrived at the game server. */
+    static boolean waitForFrame(GameServer server, byte... frame) throws InterruptedException {
+        return ClientRun.waitFor(() -> count(server, frame) > 0, 10000);
+    }
+
+    static int count(GameServer server, byte[] frame) {
+        int count = 0;
+        synchronized (server.received) {
+            for (byte[] received : server.received) {
+                if (Arrays.equals(received, frame)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static void press(int key) throws InterruptedException {
+        MainCanvas.instance.keyPressed(key);
+        Thread.sleep(100);
+        MainCanvas.instance.keyReleased(key);
+    }
+}
