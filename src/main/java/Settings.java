@@ -18,8 +18,8 @@ public final class Settings {
 		}
 	}
 
-	/** Number of locations on the world map. */
-	public static final int LOCATIONS = 32;
+	/** Number of locations on the world map (the map screen's points). */
+	public static final int LOCATIONS = 193;
 	/** Size of one map cell in world units. */
 	public static final int CELL = 16;
 	/** Cell flag: the cell cannot be walked on. */
@@ -45,7 +45,7 @@ public final class Settings {
 	public static int screenHeight;
 	public static String helpText = "";
 	public static String[] locationNames = new String[LOCATIONS];
-	/** Exit zones of the current map (ServerSync5 rectangles). */
+	/** Exit zones of the current map (ServerSync5 rectangles), as the world content gives them. */
 	public static ServerLink3 zones = new ServerLink3();
 	public static Image mapImage;
 	public static ImageTable images = new ImageTable();
@@ -118,7 +118,7 @@ public final class Settings {
 
 	/**
 	 * Prepares the map of the current location: its picture (a plain drawing, as the map art is
-	 * not in the tree), its cells and its exit zones.
+	 * not in the tree) and its cells.
 	 */
 	public static void loadMap() {
 		columns = limitX / CELL;
@@ -144,16 +144,11 @@ public final class Settings {
 		}
 		g.setColor(0xc0a060);
 		g.drawRect(0, 0, size - 1, size - 1);
-		zones.removeAllElements();
-		final short edge = (short) (limitX - CELL);
-		zones.addElement(new ServerSync5((short) 0, (short) 0, (short) CELL, (short) edge));
-		zones.addElement(new ServerSync5(edge, (short) 0, (short) limitX, (short) edge));
 	}
 
-	/** Drops the map picture and the exit zones. */
+	/** Drops the map picture. */
 	public static void unloadMap() {
 		mapImage = null;
-		zones.removeAllElements();
 		System.gc();
 	}
 

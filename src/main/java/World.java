@@ -10,6 +10,15 @@ public class World extends GameScreen3 implements EventListener {
 
 	/** Action of backButton: go (back) to the world. */
 	public static final int ACTION_BACK = 1000;
+	/** Action of the right soft key: open the map screen. */
+	public static final int ACTION_MAP = 1001;
+	/**
+	 * Action of fire: the local player throws its projectile at the nearest character on screen,
+	 * which it selects when the projectile lands.
+	 */
+	public static final int ACTION_SELECT = 1002;
+	/** Frames the local player's projectile flies at most before it ends short of its target. */
+	public static final int PROJECTILE_FRAMES = 40;
 	/** Number of effect animations and sprite sets the tables can hold. */
 	public static final int TABLE_SIZE = 256;
 	/** Number of unit positions the per-position tables cover. */
@@ -76,6 +85,8 @@ public class World extends GameScreen3 implements EventListener {
 	private static int cursorColumn;
 	private static int cursorRow;
 	private static byte targetType = -1;
+	/** The images the local player's projectile is drawn from. */
+	private static RemoteClient projectileSheet;
 
 	/** The button other screens show to come back to the world. */
 	public MenuButton backButton;
@@ -84,14 +95,170 @@ public class World extends GameScreen3 implements EventListener {
 		this.backButton = new MenuButton(Texts.backLabel, this, ACTION_BACK, null);
 	}
 
-	/** The world screen; it is created on first use. */
 	/**
-	 * Reads the world content the server sends (the session's world-content frame) into the
-	 * world's lists.
+	 * Reads the world content the server sends (the session's world-content frame, envelope -30,
+	 * sub-opcode 0) into the world's lists and tables, replacing what was on the map. The payload,
+	 * in order (stubs/WorldData.java writes it):
+	 * <ul>
+	 * <li>the place: byte location (Settings.currentLocation), short map width in world units
+	 * (Settings.limitX);</li>
+	 * <li>the local player: int id, short x, short y, byte level;</li>
+	 * <li>byte n exit zones (Settings.zones), each short left, top, right, bottom;</li>
+	 * <li>byte n animation templates (Sprite3.animations), each short animId, byte kind, short
+	 * status, byte errorCode, byte icon count, short width, short height: a positive count gives
+	 * that many icons of that size (blank placeholders, the art is not in the tree); 0 gives one
+	 * sheet of that size its frames are cut from (frame parts, for active3 sprites), followed by
+	 * byte n regions (short x, y, width, height), byte n frames, each byte n parts (short x offset,
+	 * short y offset, byte region, byte mirrored, byte shown), and byte n steps of the frame
+	 * sequence (byte frame each);</li>
+	 * <li>byte n sprite sets (World.spriteSets), each byte id, byte n entries (short frame, byte x
+	 * offset, byte y offset);</li>
+	 * <li>byte n NPC types (Tile.tileTypes), each byte id, UTF name, byte first, second and third
+	 * sprite set;</li>
+	 * <li>byte n mobs (Sprite3, World.sprites), each short kind (its id), short animId, byte level,
+	 * short life, short full life, short attackPower2, short x, short y, byte state, byte
+	 * attackSpeed, byte movementState, byte flags (bits 0..6: drawBanner, active2, armored,
+	 * blocked, airborne, active3, dead);</li>
+	 * <li>byte n NPCs (Tile, World.tiles), each int id, byte type index, short x, short y, byte
+	 * marked (1: a quest target the map marks, World.markers);</li>
+	 * <li>byte n other players (Player, World.players), each int id, short x, short y, byte
+	 * level.</li>
+	 * </ul>
+	 * The world is ready to play once it is read.
 	 */
 	public static void readContent(final java.io.DataInputStream in) throws java.io.IOException {
+		getInstance().leave();
+		Settings.currentLocation = in.readUnsignedByte();
+		Settings.previousLocation = Settings.currentLocation;
+		Settings.limitX = in.readShort();
+		final Player me = Player.current();
+		me.id = in.readInt();
+		me.posX = in.readShort();
+		me.posY = in.readShort();
+		me.level = in.readByte();
+		Settings.zones.removeAllElements();
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			Settings.zones.addElement(new ServerSync5(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+		}
+		if (Sprite3.animations == null) {
+			Sprite3.animations = new SyncClient9[TABLE_SIZE];
+		}
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			final int animId = in.readShort();
+			Sprite3.animations[animId] = readTemplate(in);
+		}
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			final NetworkLoader2 set = new NetworkLoader2();
+			spriteSets[in.readUnsignedByte()] = set;
+			set.count = in.readUnsignedByte();
+			set.entries = new Entry[set.count];
+			for (int i = 0; i < set.count; i++) {
+				set.entries[i] = new Entry();
+				set.entries[i].frame = in.readShort();
+				set.entries[i].offsetX = in.readByte();
+				set.entries[i].offsetY = in.readByte();
+			}
+		}
+		Tile.tileTypes = new SyncClient11[in.readUnsignedByte()];
+		for (int i = 0; i < Tile.tileTypes.length; i++) {
+			final SyncClient11 type = new SyncClient11();
+			type.id = in.readUnsignedByte();
+			type.name = in.readUTF();
+			type.firstPart = in.readUnsignedByte();
+			type.secondPart = in.readUnsignedByte();
+			type.thirdPart = in.readUnsignedByte();
+			Tile.tileTypes[i] = type;
+		}
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			final short kind = in.readShort();
+			final int animId = in.readShort();
+			final int level = in.readByte();
+			final int life = in.readShort();
+			final int fullLife = in.readShort();
+			final int attackPower2 = in.readShort();
+			final short x = in.readShort();
+			final short y = in.readShort();
+			final byte state = in.readByte();
+			final byte attackSpeed = in.readByte();
+			final int movementState = in.readByte();
+			final int flags = in.readByte();
+			final Sprite3 mob = new Sprite3(kind, (flags & 1) != 0, (flags & 2) != 0, (flags & 4) != 0, (flags & 8) != 0,
+					(flags & 16) != 0, animId, movementState, life, attackPower2, fullLife, x, y, state, attackSpeed,
+					(flags & 32) != 0, (flags & 64) != 0);
+			mob.level = level;
+			sprites.addElement(mob);
+		}
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			final int id = in.readInt();
+			final int type = in.readUnsignedByte();
+			final int x = in.readShort();
+			final Tile npc = new Tile(id, 0, x, in.readShort(), type);
+			tiles.addElement(npc);
+			if (in.readByte() == 1) {
+				markers.addElement(npc);
+			}
+		}
+		for (int n = in.readUnsignedByte(); n > 0; n--) {
+			final Player other = new Player();
+			other.id = in.readInt();
+			other.posX = in.readShort();
+			other.posY = in.readShort();
+			other.level = in.readByte();
+			players.addElement(other);
+		}
+		GameWorld2.setReady(true);
 	}
 
+	/** Reads one animation template of the world content (see readContent). */
+	private static SyncClient9 readTemplate(final java.io.DataInputStream in) throws java.io.IOException {
+		final SyncClient9 template = new SyncClient9();
+		template.kind = in.readByte();
+		template.status = in.readShort();
+		template.errorCode = in.readByte();
+		final int icons = in.readUnsignedByte();
+		final int width = in.readShort();
+		final int height = in.readShort();
+		if (icons > 0) {
+			template.icons = new Image[icons];
+			for (int i = 0; i < icons; i++) {
+				template.icons[i] = Image.createImage(width, height);
+			}
+			return template;
+		}
+		template.icons = new Image[] { Image.createImage(width, height) };
+		template.items = new PageSyncClient[in.readUnsignedByte()];
+		for (int i = 0; i < template.items.length; i++) {
+			final PageSyncClient region = new PageSyncClient();
+			region.x = in.readShort();
+			region.y = in.readShort();
+			region.width = in.readShort();
+			region.height = in.readShort();
+			template.items[i] = region;
+		}
+		template.entries = new ConnectionWorker[in.readUnsignedByte()];
+		for (int i = 0; i < template.entries.length; i++) {
+			final ConnectionWorker frame = new ConnectionWorker();
+			final int parts = in.readUnsignedByte();
+			frame.shortBuffer = new short[parts];
+			frame.altShortBuffer = new short[parts];
+			frame.byteBufferC = new byte[parts];
+			frame.byteBufferD = new byte[parts];
+			frame.byteBufferE = new byte[parts];
+			for (int j = 0; j < parts; j++) {
+				frame.shortBuffer[j] = in.readShort();
+				frame.altShortBuffer[j] = in.readShort();
+				frame.byteBufferC[j] = in.readByte();
+				frame.byteBufferD[j] = in.readByte();
+				frame.byteBufferE[j] = in.readByte();
+			}
+			template.entries[i] = frame;
+		}
+		template.data = new byte[in.readUnsignedByte()];
+		in.readFully(template.data);
+		return template;
+	}
+
+	/** The world screen; it is created on first use. */
 	public static World getInstance() {
 		if (instance == null) {
 			instance = new GameWorld2();
@@ -177,12 +344,56 @@ public class World extends GameScreen3 implements EventListener {
 	public void onAction(final int id, final Object data) {
 		if (id == ACTION_BACK) {
 			this.enter();
+		} else if (id == ACTION_MAP) {
+			GameScreen2.getInstance().enter();
+		} else if (id == ACTION_SELECT) {
+			throwAt(nearestCharacter());
 		}
+	}
+
+	/** The NPC or other player on screen nearest to the local player, or null. */
+	private static Player nearestCharacter() {
+		final Player me = Player.current();
+		Player nearest = null;
+		int best = Integer.MAX_VALUE;
+		for (int i = 0; i < tiles.size() + players.size(); i++) {
+			final Player other = (Player) (i < tiles.size() ? tiles.elementAt(i) : players.elementAt(i - tiles.size()));
+			final int distance = Sprite3.distance(me.posX, me.posY, other.posX, other.posY);
+			if (other != me && other.isOnScreen() && distance < best) {
+				nearest = other;
+				best = distance;
+			}
+		}
+		return nearest;
+	}
+
+	/**
+	 * Starts the local player's projectile from its body toward target (an NPC is its
+	 * targetObject, a player its targetActor); where it lands, the player's pending action selects
+	 * the target. Nothing is thrown while a projectile flies.
+	 */
+	private static void throwAt(final Player target) {
+		final Player me = Player.current();
+		if (target == null || me.movement != null) {
+			return;
+		}
+		if (projectileSheet == null) {
+			projectileSheet = new RemoteClient();
+		}
+		me.targetObject = target instanceof Tile ? (Tile) target : null;
+		me.targetActor = target instanceof Tile ? null : target;
+		me.movement = new MovementController(me, projectileSheet);
+		me.movement.posX = me.posX;
+		me.movement.posY = me.posY - me.halfHeight;
+		me.movement.frameCounter = PROJECTILE_FRAMES;
+		me.actionPending = true;
 	}
 
 	@Override
 	public void enter() {
 		super.enter();
+		this.secondaryItem = new MenuButton(Texts.selectLabel, this, ACTION_SELECT, null);
+		this.tertiaryItem = new MenuButton(Texts.mapLabel, this, ACTION_MAP, null);
 		viewWidth = GameCanvas.screenWidth;
 		viewHeight = GameCanvas.screenHeight;
 		minX = 0;
@@ -298,6 +509,10 @@ public class World extends GameScreen3 implements EventListener {
 			if (missile instanceof Missile2) {
 				((Missile2) missile).paint(canvas);
 			}
+		}
+		final MovementController projectile = Player.current().movement;
+		if (projectile != null) {
+			projectile.draw(canvas);
 		}
 		MapEffect.paintAll(GameWorld2.effects, canvas);
 		MapEffect.paintAll(GameWorld2.particles, canvas);

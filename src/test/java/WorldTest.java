@@ -1,0 +1,117 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.nio.file.Paths;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+/**
+ * The world: the mobs wander and are painted, the NPC is painted, the local player's projectile
+ * lands on the NPC and selects it, and the map screen opened from the world sends the travel
+ * request for a point chosen twice, then goes back to the world.
+ */
+public class WorldTest {
+    /** Colour of the blank placeholder images the mobs and the NPC are drawn from. */
+    private static final int BLANK = 0xffffff;
+
+    @Test
+    public void theWorldMovesAndPaintsItsObjectsAndOpensTheMap() throws Exception {
+        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
+        ClientRun.startMidlet();
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        GameServer server = enterWorld();
+        World world = World.getInstance();
+        assertSame(world, GameCanvas.currentScreen);
+        assertEquals(2, World.sprites.size());
+        Sprite3 mob1 = (Sprite3) World.sprites.elementAt(0);
+        Sprite3 mob2 = (Sprite3) World.sprites.elementAt(1);
+        Tile npc = (Tile) World.tiles.elementAt(0);
+
+        // The mobs wander: their positions change from tick to tick.
+        int x1 = mob1.posX;
+        int x2 = mob2.posX;
+        assertTrue(ClientRun.waitFor(() -> mob1.posX != x1 && mob2.posX != x2, 5000));
+
+        // A frame of the world shows the mobs and the NPC where they stand, and the map elsewhere.
+        Image frame = paintFrame();
+        assertEquals(BLANK, pixelAt(frame, mob1.posX, mob1.posY - 8));
+        assertEquals(BLANK, pixelAt(frame, mob2.posX, mob2.posY - 8));
+        assertEquals(BLANK, pixelAt(frame, WorldData.NPC_X, WorldData.NPC_Y - 8));
+        assertNotEquals(BLANK, pixelAt(frame, WorldData.NPC_X + 40, WorldData.NPC_Y - 8));
+
+        // Fire throws the local player's projectile at the nearest character, the NPC; it lands
+        // before its frames run out and the NPC is selected.
+        Player me = Player.current();
+        MainCanvas.instance.keyPressed(-5);
+        long end = System.currentTimeMillis() + 5000;
+        while (me.movement == null && System.currentTimeMillis() < end) {
+            Thread.sleep(1);
+        }
+        MovementController projectile = me.movement;
+        MainCanvas.instance.keyReleased(-5);
+        assertNotNull(projectile);
+        assertTrue(ClientRun.waitFor(() -> me.movement == null, 5000));
+        assertSame(npc, me.selected);
+        assertTrue(projectile.frameCounter > 0);
+
+        // The right soft key opens the map; the cursor starts on this location (point 1) and four
+        // steps left reach point 2, chosen on the last two steps: its travel request goes out.
+        key(-7);
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof GameScreen2, 5000));
+        for (int i = 0; i < 4; i++) {
+            key(-3);
+        }
+        assertTrue(ClientRun.waitFor(() -> !server.frames(100, 2).isEmpty(), 5000));
+
+        // Back returns to the world.
+        key(-6);
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen == world, 5000));
+    }
+
+    /**
+     * Reaches the world as a login does: the first listed game server is selected, it sends the
+     * world content once a character is logged in, the session reads it and enters the world.
+     */
+    private static GameServer enterWorld() throws Exception {
+        RecordStore2.selectServer(0);
+        GameServer server = new GameServer(7777);
+        Thread thread = new Thread(server);
+        thread.setDaemon(true);
+        thread.start();
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        WorldData.write(new DataOutputStream(content));
+        World.readContent(new DataInputStream(new ByteArrayInputStream(content.toByteArray())));
+        World.getInstance().enter();
+        return server;
+    }
+
+    /** Presses and releases a key, waiting until the game loop has taken the press. */
+    private static void key(int code) throws InterruptedException {
+        MainCanvas.instance.keyPressed(code);
+        Thread.sleep(120);
+        MainCanvas.instance.keyReleased(code);
+    }
+
+    /** Paints one frame of the program, as the display would, into an image. */
+    private static Image paintFrame() {
+        Image image = Image.createImage(GameCanvas.screenWidth, GameCanvas.screenHeight);
+        MainCanvas.instance.paint(image.getGraphics());
+        return image;
+    }
+
+    /** The colour of the painted frame at a world position. */
+    private static int pixelAt(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x - World.cameraX, y - World.cameraY, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+}
