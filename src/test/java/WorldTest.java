@@ -40,6 +40,9 @@ public class WorldTest {
         int x1 = mob1.posX;
         int x2 = mob2.posX;
         assertTrue(ClientRun.waitFor(() -> mob1.posX != x1 && mob2.posX != x2, 5000));
+        // They turn at the edge of their range (status 20 around where they stood).
+        assertTrue(ClientRun.waitFor(() -> mob1.facing < 0 && mob2.facing < 0, 5000));
+        assertTrue(Math.abs(mob1.posX - WorldData.MOB1_X) <= 22 && Math.abs(mob2.posX - WorldData.MOB2_X) <= 22);
 
         // A frame of the world shows the mobs and the NPC where they stand, and the map elsewhere.
         Image frame = paintFrame();
