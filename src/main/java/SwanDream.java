@@ -8,6 +8,8 @@ public final class SwanDream {
     public static boolean chatOpen;
     public static int selectedLine;
     public Client2 activeClient;
+    /** The number of lines a Client2 buffer keeps. */
+    private static final int KEPT_LINES = 50;
 
     public static SwanDream getInstance() {
         if (instance == null) {
@@ -20,7 +22,11 @@ public final class SwanDream {
         return activeClient;
     }
 
+    /**
+     * Selects the last line of the active conversation. Client2 calls this before it trims its
+     * buffer to KEPT_LINES, so the line selected is the last one that stays.
+     */
     public final void scrollToBottom() {
-        selectedLine = activeClient == null ? -1 : activeClient.buffer.size() - 1;
+        selectedLine = activeClient == null ? -1 : Math.min(activeClient.buffer.size(), KEPT_LINES) - 1;
     }
 }

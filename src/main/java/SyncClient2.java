@@ -31,7 +31,7 @@ final class SyncClient2 implements CommandListener {
 		if (command.getLabel().equals(Texts.ok)) {
 			this.host.setText(this.input.getString());
 		}
-		Display.getDisplay(TextEditor.midlet).setCurrent(MainCanvas.instance);
+		Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.instance);
 		MainCanvas.instance.setFullScreenMode(true);
 		this.host.changed = true;
 	}

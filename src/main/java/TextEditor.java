@@ -171,6 +171,16 @@ public final class TextEditor implements EventListener
         keys2[TextEditor.constants[14]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         keys2[TextEditor.constants[6]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         TextEditor.keysAlternate = keys2;
+        // The keypad tables are hidden texts: a key whose characters come back empty takes them
+        // from the keypad texts (Texts.keypad, and Texts.keypadPlain for the alternate table).
+        for (int key = 0; key < keys.length; ++key) {
+            if (keys[key].length() == 0 && key < Texts.keypad.length) {
+                keys[key] = Texts.keypad[key];
+            }
+            if (keys2[key].length() == 0 && key < Texts.keypadPlain.length) {
+                keys2[key] = Texts.keypadPlain[key];
+            }
+        }
         final String[] array2 = new String[TextEditor.constants[9]];
         array2[TextEditor.constants[2]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         array2[TextEditor.constants[4]] = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
@@ -291,7 +301,10 @@ public final class TextEditor implements EventListener
         }
         tb.setString(this.text);
         tb.setMaxSize(this.maxLength);
-        Display.getDisplay(TextEditor.midlet).setCurrent(tb);
+        Display.getDisplay(GameMidlet.instance).setCurrent(tb);
+        // The press that opened the editor ends on the editor, not on the canvas: it is used up here,
+        // or the next frames would open the editor again.
+        GameCanvas.clearPointer();
     }
     
     public final void open() {
@@ -571,6 +584,13 @@ public final class TextEditor implements EventListener
             this.maskedText = "";
             for (int i = TextEditor.constants[2]; !intAtLeast(i, this.text.length()); ++i) {
                 this.maskedText = String.valueOf(new StringBuilder(String.valueOf(this.maskedText)).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
+            }
+            // The hidden mask text comes back empty: each character then shows as Texts.passwordMask.
+            if (this.maskedText.length() < this.text.length()) {
+                this.maskedText = "";
+                for (int i = 0; i < this.text.length(); ++i) {
+                    this.maskedText = this.maskedText + Texts.passwordMask;
+                }
             }
             // The character just typed stays visible while its key timer runs
             if (isPositive(this.pressTimer) && isPositive(this.cursor)) {

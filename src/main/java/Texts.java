@@ -64,6 +64,15 @@ public final class Texts {
     public static String markerHint;
     /** Labels drawn above a unit, indexed by its speed level; index 0 is unused. */
     public static String[] labels;
+    /**
+     * Characters of each keypad key of a text field (keys 0-9, then * and #), cycled by repeated
+     * presses; keypadPlain is the table of name and password fields. They stand in for the field's
+     * own keypad tables, which are hidden texts.
+     */
+    public static String[] keypad;
+    public static String[] keypadPlain;
+    /** The character a password field shows for each character typed. */
+    public static String passwordMask;
 
     /** The language whose texts are loaded, or -1 before the first load. */
     private static int language = -1;
@@ -130,6 +139,9 @@ public final class Texts {
         }
         markerHint = table.getProperty("markerHint", "");
         labels = list(table, "labels");
+        keypad = list(table, "keypad");
+        keypadPlain = list(table, "keypadPlain");
+        passwordMask = table.getProperty("passwordMask", "");
         language = lang;
     }
 

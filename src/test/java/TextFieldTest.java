@@ -1,0 +1,93 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+import java.nio.file.Paths;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** A text field in the one-field dialog: keypad typing, and the native editor a tap opens. */
+public class TextFieldTest {
+    private static TextEditor field;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
+        ClientRun.startMidlet();
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && GameCanvas.activeScreen == null, 20000));
+        field = GameCanvas.networkPage.inputField;
+    }
+
+    private static void press(int... keys) {
+        for (int key : keys) {
+            MainCanvas.instance.keyPressed(key);
+            MainCanvas.instance.keyReleased(key);
+        }
+    }
+
+    @Test
+    public void multiTapGivesTheLettersAndClearDeletes() throws Exception {
+        GameCanvas.networkPage.show("Text", new MenuButton(Texts.send, GameCanvas.instance, 8882, null), 0);
+        press('6', '6', '6', '5', '5', '1');
+        assertEquals("ok.", field.getText());
+        press(-8);
+        assertEquals("ok", field.getText());
+
+        // A hidden field: the typed character shows until its key time runs out, then the mask.
+        GameCanvas.networkPage.show("Password", new MenuButton(Texts.send, GameCanvas.instance, 8882, null), 2);
+        press('7', '7', '7', '7');
+        Thread.sleep(1000);
+        press('2');
+        assertEquals("sa", field.getText());
+        press(-7);
+    }
+
+    @Test
+    public void aTapOpensTheNativeEditorWhoseOkPutsTheTextBack() throws Exception {
+        GameCanvas.networkPage.show("Text", new MenuButton(Texts.send, GameCanvas.instance, 8882, null), 0);
+        field.setText("old");
+        Display display = Display.getDisplay(GameMidlet.instance);
+        // The release of a tap that opened the editor goes to the editor, not to the canvas.
+        TextBox box = tap(display);
+        assertEquals("old", box.getString());
+        Thread.sleep(300);
+        assertSame(box, display.getCurrent());
+
+        // The user types and chooses Cancel, then taps again, types and chooses OK.
+        box.setString("new");
+        choose(box, 1);
+        assertTrue(ClientRun.waitFor(() -> display.getCurrent() == MainCanvas.instance, 5000));
+        Thread.sleep(300);
+        assertSame(MainCanvas.instance, display.getCurrent());
+        assertEquals("old", field.getText());
+        box = tap(display);
+        box.setString("new");
+        choose(box, 0);
+        assertTrue(ClientRun.waitFor(() -> display.getCurrent() == MainCanvas.instance, 5000));
+        assertEquals("new", field.getText());
+        press(-7);
+    }
+
+    private static TextBox tap(Display display) throws Exception {
+        MainCanvas.instance.pointerPressed(field.left + 5, field.top + 5);
+        assertTrue(ClientRun.waitFor(() -> display.getCurrent() instanceof TextBox, 5000));
+        return (TextBox) display.getCurrent();
+    }
+
+    /** Chooses the box's command at index (0 OK, 1 Cancel) as the device's soft button does. */
+    private static void choose(Displayable box, int index) throws Exception {
+        Method commands = Displayable.class.getDeclaredMethod("getCommands");
+        commands.setAccessible(true);
+        Command command = (Command) ((Vector) commands.invoke(box)).elementAt(index);
+        MIDletBridge.getMIDletAccess(GameMidlet.instance).getDisplayAccess().commandAction(command, box);
+    }
+}
