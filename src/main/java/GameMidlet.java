@@ -329,7 +329,7 @@ public class GameMidlet extends MIDlet {
             dataOutputStream.close();
             // Runs only after writeRecord returned normally. A failed write skips this call and
             // goes straight to the catch.
-            GameScreen2.getInstance();
+            RecordStore2.loadSelectedServer();
         }
         catch (Exception ex) {
             ex.printStackTrace();

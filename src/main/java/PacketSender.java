@@ -85,7 +85,7 @@ public final class PacketSender {
       (packet.getOutput()).writeInt(GameCanvas.screenHeight);
       (packet.getOutput()).writeBoolean(TextEditor.verified);
       (packet.getOutput()).writeBoolean(GameCanvas.pointerEnabled);
-      (packet.getOutput()).writeUTF(System.getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))));
+      (packet.getOutput()).writeUTF(System.getProperties().getProperty(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))), ""));
       (packet.getOutput()).writeByte(codes[4]);
       (packet.getOutput()).writeInt(codes[4]);
       (packet.getOutput()).writeByte(Constants.batchSize);

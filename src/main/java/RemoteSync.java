@@ -13,10 +13,16 @@ import javax.microedition.rms.RecordStore;
  * cache (never a store), so after a new server table has been saved the next reads come from the
  * stores. start() readies the wrapper at the program's start: the cache begins empty.
  * Storage failures are swallowed: a read then gives its "nothing stored" value.
+ * A byte (readByte/writeByte) and a text or raw record stored under the same name are kept apart,
+ * the byte in a store named BYTE_PREFIX + name: the callers' hidden names all read as the empty
+ * text, so the stored server choice (a byte) would otherwise overwrite the device id (a text) the
+ * login sends, and the id would read as no text.
  */
 public final class RemoteSync {
     /** Name to record contents, for the names read or written since the last deleteAll. */
     private static final Hashtable cache = new Hashtable();
+    /** Starts the store name of a byte record (see the class comment). */
+    private static final String BYTE_PREFIX = "#";
 
     private RemoteSync() {
     }
@@ -81,7 +87,7 @@ public final class RemoteSync {
 
     /** The byte stored under name, or -1 when nothing is stored. */
     public static int readByte(final String name) {
-        final byte[] data = readRecord(name);
+        final byte[] data = readRecord(BYTE_PREFIX + name);
         if (data == null || data.length == 0) {
             return -1;
         }
@@ -89,7 +95,7 @@ public final class RemoteSync {
     }
 
     public static void writeByte(final String name, final int value) {
-        writeRecord(name, new byte[] { (byte) value });
+        writeRecord(BYTE_PREFIX + name, new byte[] { (byte) value });
     }
 
     /** The text stored under name by writeString, or null when nothing is stored. */

@@ -19,6 +19,38 @@ final class ClientRun {
         return server;
     }
 
+    static GameServer startGameServer() throws IOException {
+        GameServer server = new GameServer(7777);
+        daemon(server);
+        return server;
+    }
+
+    /** A key press and release on the phone's canvas (MIDP key codes: -1 up, -2 down, -5 fire). */
+    static void press(int key) {
+        MainCanvas.instance.keyPressed(key);
+        MainCanvas.instance.keyReleased(key);
+    }
+
+    /**
+     * Presses key until done holds (a press that lands between a frame's input step and its end
+     * is dropped by the game loop, as on a phone).
+     */
+    static boolean pressUntil(int key, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            press(key);
+            if (waitFor(done, 1000)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Moves the current screen's selection one row with key (its fire button changes). */
+    static boolean moveSelection(int key) throws InterruptedException {
+        MenuButton before = GameCanvas.currentScreen.secondaryItem;
+        return pressUntil(key, () -> GameCanvas.currentScreen.secondaryItem != before);
+    }
+
     static void startMidlet() {
         daemon(() -> Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "GameMidlet" }));
     }
