@@ -1,3 +1,4 @@
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -7,13 +8,25 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the game server (not part of the program; a game's server is not rebuilt): it
  * accepts the client's session on port 7777 (the port listserver.txt lists), reads its frames (an
  * int length, then the bytes: an envelope opcode, a sub-opcode, the payload), keeps every frame it
  * received, and answers the requests the jobs need from its own small state.
+ * <p>
+ * State: the accounts it has seen (the login's user name, or the device id for a login without
+ * one) and each one's character. Answers, in the formats Blocklist reads:
+ * <ul>
+ * <li>login (-29/-127): -29/-127 with a boolean, true when the account has a character; the world
+ * content (-30/0, written by WorldData.write) goes first in that case;</li>
+ * <li>character creation (-28/-125: name, row, type): a name that is empty is refused with a text
+ * (-29/0); else the session's account gets the character, and the world content and -28/-125
+ * (no payload) follow.</li>
+ * </ul>
  *
  * Start: java stubs/GameServer.java [port]
  */
@@ -21,6 +34,10 @@ public class GameServer implements Runnable {
     private final ServerSocket serverSocket;
     /** Every frame received, in order, from all sessions. */
     public final List<byte[]> received = new ArrayList<byte[]>();
+    /** Each account seen and its character's name (null while it has none). */
+    private final Map<String, String> characters = new HashMap<String, String>();
+    /** The account each session logged in with, by the session's output. */
+    private final Map<DataOutputStream, String> sessions = new HashMap<DataOutputStream, String>();
 
     public GameServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -88,6 +105,50 @@ public class GameServer implements Runnable {
 
     /** Answers one request; requests the jobs do not need get no answer. */
     protected void answer(byte[] frame, DataOutputStream out) throws IOException {
+        if (frame.length < 2) {
+            return;
+        }
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(frame, 2, frame.length - 2));
+        if (frame[0] == -29 && frame[1] == -127) {
+            String user = in.readUTF();
+            in.readUTF();
+            in.readUTF();
+            in.readUTF();
+            in.readUTF();
+            String device = in.readUTF();
+            String account = user.isEmpty() ? device : user;
+            boolean hasCharacter;
+            synchronized (characters) {
+                sessions.put(out, account);
+                hasCharacter = characters.get(account) != null;
+                characters.putIfAbsent(account, null);
+            }
+            if (hasCharacter) {
+                sendWorld(out);
+            }
+            Payload answer = new Payload();
+            answer.writeBoolean(hasCharacter);
+            send(out, -29, -127, answer.bytes());
+        } else if (frame[0] == -28 && frame[1] == -125) {
+            String name = in.readUTF().trim();
+            if (name.isEmpty()) {
+                Payload text = new Payload();
+                text.writeUTF("A character needs a name.");
+                send(out, -29, 0, text.bytes());
+                return;
+            }
+            synchronized (characters) {
+                characters.put(sessions.get(out), name);
+            }
+            sendWorld(out);
+            send(out, -28, -125, new byte[0]);
+        }
+    }
+
+    private static void sendWorld(DataOutputStream out) throws IOException {
+        Payload content = new Payload();
+        WorldData.write(content);
+        send(out, -30, 0, content.bytes());
     }
 
     /** Sends one frame: the envelope, the sub-opcode and the payload written by the caller. */

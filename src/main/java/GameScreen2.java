@@ -14,10 +14,11 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
     private static GameScreen2 instance;
     private boolean paused;
     /**
-     * Set once a map point has been sent as the player's choice; entering the map clears it.
-     * Character creation reads it to go back to the login menu instead of the map.
+     * Set once a map point has been sent as the player's choice, and before the map was first
+     * entered (character creation is reached from the login menu then); entering the map clears
+     * it. Character creation reads it to go back to the login menu instead of the map.
      */
-    public boolean hasSelection;
+    public boolean hasSelection = true;
     private static Image backgroundImage;
     private static Image cursorImage;
     private static Image highlightImage;

@@ -80,6 +80,19 @@ public class World extends GameScreen3 implements EventListener {
 	/** The button other screens show to come back to the world. */
 	public MenuButton backButton;
 
+	static {
+		// A sprite set not loaded (the game data is not in the tree) is blank: an entry with no
+		// frame for each facing, so the screens that draw it (the character preview) draw nothing.
+		for (int i = 0; i < TABLE_SIZE; i++) {
+			spriteSets[i] = new NetworkLoader2();
+			spriteSets[i].entries = new Entry[Player.partOffsets.length];
+			for (int j = 0; j < spriteSets[i].entries.length; j++) {
+				spriteSets[i].entries[j] = new Entry();
+				spriteSets[i].entries[j].frame = -1;
+			}
+		}
+	}
+
 	protected World() {
 		this.backButton = new MenuButton(Texts.backLabel, this, ACTION_BACK, null);
 	}

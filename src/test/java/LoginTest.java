@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -27,8 +28,7 @@ public class LoginTest {
         // Up two rows to play, and fire.
         assertTrue(ClientRun.moveSelection(-1));
         assertTrue(ClientRun.moveSelection(-1));
-        assertTrue(ClientRun.pressUntil(-5, () -> GameCanvas.activeScreen == GameCanvas.serverScreen));
-        assertTrue(ClientRun.waitFor(() -> game.frames(-29, -127).size() == 1, 10000));
+        assertTrue(ClientRun.pressUntil(-5, () -> game.frames(-29, -127).size() == 1));
 
         assertEquals(2, game.received.size());
         DataInputStream handshake = new DataInputStream(new ByteArrayInputStream(game.received.get(0)));
@@ -39,7 +39,7 @@ public class LoginTest {
         assertEquals(GameCanvas.screenFlag, handshake.readBoolean());
         assertEquals(GameCanvas.screenWidth, handshake.readInt());
         assertEquals(GameCanvas.screenHeight, handshake.readInt());
-        assertEquals(TextEditor.verified, handshake.readBoolean());
+        assertFalse(handshake.readBoolean()); // TextEditor.verified: no letter key typed yet
         assertEquals(GameCanvas.pointerEnabled, handshake.readBoolean());
         handshake.readUTF();
         assertEquals(0, handshake.readByte());

@@ -17,8 +17,7 @@ public class NoServerChosenTest {
 
         // The first row (play), then fire.
         assertTrue(ClientRun.moveSelection(-2));
-        assertTrue(ClientRun.pressUntil(-5, () -> GameCanvas.activeScreen == GameCanvas.serverScreen));
-        assertTrue(ClientRun.waitFor(() -> game.frames(-29, -127).size() == 1, 10000));
+        assertTrue(ClientRun.pressUntil(-5, () -> game.frames(-29, -127).size() == 1));
         byte[] login = game.frames(-29, -127).get(0);
         assertEquals(0, login[login.length - 1]);
     }
