@@ -356,9 +356,31 @@ public class World extends GameScreen3 implements EventListener {
 		Player.current().selected = null;
 	}
 
-	/** The chat box was emptied: chat no longer has the keys. */
+	/** The chat box was emptied: chat no longer has the keys, the soft keys are the world's again. */
 	public void onSessionEnd() {
 		Settings2.getInstance().chatActive = false;
+		this.primaryItem = new MenuButton(Texts.menuLabel, this, ACTION_MENU, null);
+		this.tertiaryItem = new MenuButton(Texts.mapLabel, this, ACTION_MAP, null);
+	}
+
+	/**
+	 * A typed key opens the chat box (GameClient2) with it, for the account's user; while it is
+	 * open, chat has the keys (Settings2.chatActive), they type in it, and the soft keys are its
+	 * Send and Delete.
+	 */
+	@Override
+	public void onKey(final int key) {
+		final GameClient2 chat = GameClient2.getInstance();
+		if (chat.active) {
+			chat.session.handleKey(key);
+			return;
+		}
+		chat.connect(key, this, RecordStore2.hostName);
+		if (chat.active) {
+			Settings2.getInstance().chatActive = true;
+			this.primaryItem = chat.statusWidget;
+			this.tertiaryItem = chat.infoWidget;
+		}
 	}
 
 	/** Sends a line typed in the chat box and shows it over the local player. */
@@ -519,6 +541,9 @@ public class World extends GameScreen3 implements EventListener {
 		MapEffect.updateAll(GameWorld2.particles);
 		MapEffect.updateAll(GameWorld2.drops);
 		MapEffect.updateAll(GameWorld2.labels);
+		if (GameClient2.getInstance().active) {
+			GameClient2.getInstance().session.tick();
+		}
 		if (flashTimer > 0) {
 			flashTimer--;
 		}
@@ -569,6 +594,7 @@ public class World extends GameScreen3 implements EventListener {
 		MapEffect.paintAll(GameWorld2.particles, canvas);
 		MapEffect.paintAll(GameWorld2.drops, canvas);
 		canvas.translateScaled(cameraX, cameraY);
+		GameClient2.getInstance().sendPacket(canvas);
 		super.paint(canvas);
 	}
 }

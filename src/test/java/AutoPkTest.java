@@ -10,7 +10,7 @@ public class AutoPkTest {
     @Test
     public void autoPkAttacksInBothModesUntilStopped() throws Exception {
         GameServer server = WorldRun.start();
-        WorldRun.enterWorld();
+        WorldRun.enterWorld(server);
         WorldRun.addPlayer(42, 40);
         WorldRun.addPlayer(43, 200);
 

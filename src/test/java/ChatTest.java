@@ -4,30 +4,22 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The chat box, driven as the world screen drives it (the world is reached only after login): a
- * typed key opens it, Send hands the line to the world, which sends it to the game server.
+ * The chat box in the world (reached through login and character creation): a key typed on the
+ * keypad opens it, Send hands the line to the world, which sends it to the game server.
  */
 public class ChatTest {
     private static GameServer server;
 
     @BeforeClass
     public static void start() throws Exception {
-        server = new GameServer(7777);
-        Thread thread = new Thread(server);
-        thread.setDaemon(true);
-        thread.start();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && GameCanvas.activeScreen == null, 20000));
-        // The user picks the first listed server in the login menu's server list.
-        GameCanvas.recordScreen.onAction(20000, null);
+        server = WorldRun.start();
+        WorldRun.enterWorld(server);
     }
 
     private static List<byte[]> chatFrames() {
@@ -35,24 +27,29 @@ public class ChatTest {
     }
 
     @Test
-    public void aChatLineReachesTheGameServerAtMostOnceASecond() throws Exception {
+    public void aKeyTypedInTheWorldOpensTheChatWhoseLineReachesTheGameServerAtMostOnceASecond() throws Exception {
         GameClient2 chat = GameClient2.getInstance();
-        chat.connect('H', World.getInstance(), "me");
+        // A keypad key opens the box with its character; chat then has the keys.
+        ClientRun.press('4');
         assertTrue(chat.active);
-        chat.session.handleKey('i');
-        chat.statusWidget.activate();
-        assertEquals("", chat.session.getText());
+        assertTrue(Settings2.getInstance().chatActive);
+        ClientRun.press('2');
+        String line = chat.session.getText();
+        assertEquals(2, line.length());
+        // Send (the left soft key) empties the box.
+        assertTrue(ClientRun.pressUntil(-6, () -> chat.session.getText().isEmpty()));
         // A second Send within the second is dropped and its text stays.
-        chat.session.handleKey('x');
-        chat.statusWidget.activate();
-        assertEquals("x", chat.session.getText());
+        ClientRun.press('3');
+        WorldRun.press(-6);
+        Thread.sleep(300);
+        assertEquals(1, chat.session.getText().length());
         assertTrue(ClientRun.waitFor(() -> chatFrames().size() == 1, 10000));
         DataInputStream frame = new DataInputStream(new ByteArrayInputStream(chatFrames().get(0), 2, 100));
-        assertEquals("Hi", frame.readUTF());
+        assertEquals(line, frame.readUTF());
 
-        // Delete empties the box, which then closes.
-        chat.infoWidget.activate();
-        assertFalse(chat.active);
+        // Delete (the right soft key) empties the box, which then closes and gives the keys back.
+        assertTrue(ClientRun.pressUntil(-7, () -> !chat.active));
+        assertFalse(Settings2.getInstance().chatActive);
         Thread.sleep(300);
         assertEquals(1, chatFrames().size());
     }

@@ -11,7 +11,7 @@ public class RankSenderTest {
         Unit unit = new Unit(5, new Unit.Type(3, 0, 0), 0, 9);
         Player.current().units[0] = unit;
         ServerSync.session = unit;
-        WorldRun.enterWorld();
+        WorldRun.enterWorld(server);
 
         // The rank request (envelope 15, the rank byte), every timeout, at most retryCount times.
         assertTrue(ClientRun.waitFor(() -> WorldRun.count(server, new byte[] { 15, 9 }) == NetworkClient6.retryCount, 15000));

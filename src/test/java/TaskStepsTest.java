@@ -8,7 +8,7 @@ public class TaskStepsTest {
     @Test
     public void moveStepWalksToThePlayerAndAttacksIt() throws Exception {
         GameServer server = WorldRun.start();
-        WorldRun.enterWorld();
+        WorldRun.enterWorld(server);
         Player me = Player.current();
         Player other = WorldRun.addPlayer(77, 300);
         World.players.removeElement(other);

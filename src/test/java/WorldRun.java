@@ -15,11 +15,8 @@ final class WorldRun {
 
     /** Starts the stand-ins and the MIDlet and waits for the login menu. */
     static GameServer start() throws Exception {
+        GameServer server = ClientRun.startGameServer();
         ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        GameServer server = new GameServer(7777);
-        Thread thread = new Thread(server);
-        thread.setDaemon(true);
-        thread.start();
         ClientRun.startMidlet();
         if (!ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000)) {
             throw new AssertionError("the login menu did not open");
@@ -28,14 +25,19 @@ final class WorldRun {
     }
 
     /**
-     * Enters the world from the login menu (until a real login does: directly), on the first
-     * listed server as the login menu's server choice sets it.
+     * Enters the world from the login menu as a new user does: Play logs in on the first listed
+     * server (none is chosen), the new account gets the character creation screen, a typed name
+     * and OK create the character, and the game server's world content and answer enter the world.
      */
-    static void enterWorld() throws Exception {
-        RecordStore2.selectServer(0);
-        GameWorld2.setReady(true);
-        World.getInstance().enter();
-        ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof World, 5000);
+    static void enterWorld(GameServer server) throws Exception {
+        check(ClientRun.moveSelection(DOWN), "the login menu's selection did not move to Play");
+        check(ClientRun.pressUntil(FIRE, () -> !server.frames(-29, -127).isEmpty()), "no login reached the game server");
+        check(ClientRun.waitFor(() -> GameCanvas.currentScreen == GameScene2.getInstance(), 10000), "character creation did not open");
+        for (char c : "Hero".toCharArray()) {
+            ClientRun.press(c);
+        }
+        check(ClientRun.pressUntil(FIRE, () -> !server.frames(-28, -125).isEmpty()), "no character creation reached the game server");
+        check(ClientRun.waitFor(() -> GameCanvas.currentScreen == World.getInstance(), 10000), "the world did not open");
     }
 
     /** Opens the world's menu with the left soft key and chooses the given row. */
@@ -80,7 +82,14 @@ final class WorldRun {
         return count;
     }
 
-    private static void press(int key) throws InterruptedException {
+    private static void check(boolean done, String failure) {
+        if (!done) {
+            throw new AssertionError(failure);
+        }
+    }
+
+    /** Presses and releases a key, waiting until the game loop has taken the press. */
+    static void press(int key) throws InterruptedException {
         MainCanvas.instance.keyPressed(key);
         Thread.sleep(100);
         MainCanvas.instance.keyReleased(key);

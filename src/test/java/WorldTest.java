@@ -4,12 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.nio.file.Paths;
-
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
@@ -25,10 +19,8 @@ public class WorldTest {
 
     @Test
     public void theWorldMovesAndPaintsItsObjectsAndOpensTheMap() throws Exception {
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
-        GameServer server = enterWorld();
+        GameServer server = WorldRun.start();
+        WorldRun.enterWorld(server);
         World world = World.getInstance();
         assertSame(world, GameCanvas.currentScreen);
         assertEquals(2, World.sprites.size());
@@ -79,40 +71,16 @@ public class WorldTest {
 
         // The right soft key opens the map; the cursor starts on this location (point 1) and four
         // steps left reach point 2, chosen on the last two steps: its travel request goes out.
-        key(-7);
+        WorldRun.press(-7);
         assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof GameScreen2, 5000));
         for (int i = 0; i < 4; i++) {
-            key(-3);
+            WorldRun.press(-3);
         }
         assertTrue(ClientRun.waitFor(() -> !server.frames(100, 2).isEmpty(), 5000));
 
         // Back returns to the world.
-        key(-6);
+        WorldRun.press(-6);
         assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen == world, 5000));
-    }
-
-    /**
-     * Reaches the world as a login does: the first listed game server is selected, it sends the
-     * world content once a character is logged in, the session reads it and enters the world.
-     */
-    private static GameServer enterWorld() throws Exception {
-        RecordStore2.selectServer(0);
-        GameServer server = new GameServer(7777);
-        Thread thread = new Thread(server);
-        thread.setDaemon(true);
-        thread.start();
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        WorldData.write(new DataOutputStream(content));
-        World.readContent(new DataInputStream(new ByteArrayInputStream(content.toByteArray())));
-        World.getInstance().enter();
-        return server;
-    }
-
-    /** Presses and releases a key, waiting until the game loop has taken the press. */
-    private static void key(int code) throws InterruptedException {
-        MainCanvas.instance.keyPressed(code);
-        Thread.sleep(120);
-        MainCanvas.instance.keyReleased(code);
     }
 
     /** Paints one frame of the program, as the display would, into an image. */
