@@ -594,7 +594,7 @@ public class World extends GameScreen3 implements EventListener {
 		MapEffect.paintAll(GameWorld2.particles, canvas);
 		MapEffect.paintAll(GameWorld2.drops, canvas);
 		canvas.translateScaled(cameraX, cameraY);
-		GameClient2.getInstance().sendPacket(canvas);
 		super.paint(canvas);
+		GameClient2.getInstance().sendPacket(canvas);
 	}
 }
