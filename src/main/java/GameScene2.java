@@ -54,7 +54,7 @@ public final class GameScene2 extends GameScreen3 implements EventListener {
      * Lazily creates the single shared instance. There is no synchronization, so two threads
      * calling this at once could each construct one.
      */
-    public static GameScene2 getInstance() {
+    public static synchronized GameScene2 getInstance() {
         if (isNull4(instance)) {
             instance = new GameScene2();
         }

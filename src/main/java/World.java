@@ -286,7 +286,7 @@ public class World extends GameScreen3 implements EventListener {
 	}
 
 	/** The world screen; it is created on first use. */
-	public static World getInstance() {
+	public static synchronized World getInstance() {
 		if (instance == null) {
 			instance = new GameWorld2();
 		}
