@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
@@ -14,9 +13,8 @@ public class StartTest {
     public void startLoadsTheServerListAndOpensTheLoginMenu() throws Exception {
         ListServer list = ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
         ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
-
-        assertFalse(GameMidlet.stopped);
+        // The load ends (stopped cleared) right after it has opened the login menu.
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && !GameMidlet.stopped, 20000));
         assertArrayEquals(new String[] { "Local One", "Local Two" }, GameMidlet.keys);
         assertArrayEquals(new String[] { "127.0.0.1", "127.0.0.1" }, GameMidlet.labels);
         assertArrayEquals(new short[] { 7777, 7777 }, GameMidlet.codes);
