@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -16,9 +15,7 @@ public class CharacterCreationTest {
     @Test
     public void aNewAccountCreatesACharacterAndEntersTheWorld() throws Exception {
         GameServer game = ClientRun.startGameServer();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        ClientRun.startToLoginMenu();
         assertTrue(ClientRun.moveSelection(-2));
         assertTrue(ClientRun.pressUntil(-5, () -> game.frames(-29, -127).size() == 1));
         assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen == GameScene2.getInstance(), 10000));

@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.rms.RecordStore;
@@ -49,6 +50,16 @@ final class ClientRun {
     static boolean moveSelection(int key) throws InterruptedException {
         MenuButton before = GameCanvas.currentScreen.secondaryItem;
         return pressUntil(key, () -> GameCanvas.currentScreen.secondaryItem != before);
+    }
+
+    /** Starts the list stand-in and the program, and waits until the load has ended on the login menu. */
+    static ListServer startToLoginMenu() throws Exception {
+        ListServer list = startListServer(Paths.get("stubs/listserver.txt"));
+        startMidlet();
+        if (!waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && !GameMidlet.stopped, 20000)) {
+            throw new AssertionError("the login menu did not open");
+        }
+        return list;
     }
 
     static void startMidlet() {

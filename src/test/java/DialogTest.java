@@ -3,7 +3,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -18,14 +17,8 @@ import org.junit.runners.MethodSorters;
 public class DialogTest {
     @BeforeClass
     public static void start() throws Exception {
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && GameCanvas.activeScreen == null, 20000));
-    }
-
-    private static void press(int key) {
-        MainCanvas.instance.keyPressed(key);
-        MainCanvas.instance.keyReleased(key);
+        ClientRun.startToLoginMenu();
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.activeScreen == null, 20000));
     }
 
     @Test
@@ -35,23 +28,23 @@ public class DialogTest {
         assertSame(GameCanvas.serverScreen, GameCanvas.activeScreen);
         assertNotNull(GameCanvas.serverScreen.primaryItem);
         assertNotNull(GameCanvas.serverScreen.tertiaryItem);
-        press(-7);
+        ClientRun.press(-7);
         assertNull(GameCanvas.activeScreen);
         assertTrue(GameCanvas.currentScreen instanceof RecordStore2);
 
         GameCanvas.instance.onAction(8886, null);
-        press(-6);
+        ClientRun.press(-6);
         assertSame(GameCanvas.networkScreen, GameCanvas.currentScreen);
     }
 
     @Test
     public void aKeyClosesAnInfoButNotANoticeWhichClosesItself() throws Exception {
         GameCanvas.showInfo("An info text long enough to be wrapped over several lines of the dialog box");
-        press(53);
+        ClientRun.press(53);
         assertNull(GameCanvas.activeScreen);
 
         GameCanvas.showNotice("A notice");
-        press(53);
+        ClientRun.press(53);
         assertSame(GameCanvas.serverScreen, GameCanvas.activeScreen);
         // 500 frames of at least 40 ms.
         assertTrue(ClientRun.waitFor(() -> GameCanvas.activeScreen == null, 30000));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -13,9 +12,7 @@ public class LoginTest {
     @Test
     public void choosingTheSecondServerAndPlayingSendsHandshakeAndLogin() throws Exception {
         GameServer game = ClientRun.startGameServer();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        ClientRun.startToLoginMenu();
 
         // Rows: play, register, server. Up (wrapping) to the server row, open the picker, take the second server.
         assertTrue(ClientRun.moveSelection(-1));

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -15,9 +14,7 @@ public class MenuActionTest {
         Thread serving = new Thread(server);
         serving.setDaemon(true);
         serving.start();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        ClientRun.startToLoginMenu();
         // The first server of the login menu's server picker (its buttons carry 20000 + index).
         GameCanvas.recordScreen.onAction(20000, null);
         assertEquals("127.0.0.1", GameMidlet.buffer);

@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -10,9 +9,7 @@ public class NoServerChosenTest {
     @Test
     public void playingBeforeChoosingAServerLogsInOnTheFirstServer() throws Exception {
         GameServer game = ClientRun.startGameServer();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        ClientRun.startToLoginMenu();
         assertEquals(7777, GameMidlet.limit);
 
         // The first row (play), then fire.

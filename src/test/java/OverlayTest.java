@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Paths;
 
 import javax.microedition.lcdui.Image;
 
@@ -12,9 +11,7 @@ import org.junit.Test;
 public class OverlayTest {
     @Test
     public void theOverlayShowsAndTheCountdownHidesIt() throws Exception {
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000));
+        ClientRun.startToLoginMenu();
 
         // Shown at once for 25 frames, then GameCanvas.run clears it.
         NetworkClient3.configure("Local One", "profile", 25);

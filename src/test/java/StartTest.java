@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -11,10 +10,8 @@ import org.junit.Test;
 public class StartTest {
     @Test
     public void startLoadsTheServerListAndOpensTheLoginMenu() throws Exception {
-        ListServer list = ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
         // The load ends (stopped cleared) right after it has opened the login menu.
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && !GameMidlet.stopped, 20000));
+        ListServer list = ClientRun.startToLoginMenu();
         assertArrayEquals(new String[] { "Local One", "Local Two" }, GameMidlet.keys);
         assertArrayEquals(new String[] { "127.0.0.1", "127.0.0.1" }, GameMidlet.labels);
         assertArrayEquals(new short[] { 7777, 7777 }, GameMidlet.codes);

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
-import java.nio.file.Paths;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
@@ -21,16 +20,14 @@ public class TextFieldTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && GameCanvas.activeScreen == null, 20000));
+        ClientRun.startToLoginMenu();
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.activeScreen == null, 20000));
         field = GameCanvas.networkPage.inputField;
     }
 
     private static void press(int... keys) {
         for (int key : keys) {
-            MainCanvas.instance.keyPressed(key);
-            MainCanvas.instance.keyReleased(key);
+            ClientRun.press(key);
         }
     }
 

@@ -1,4 +1,3 @@
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 /**
@@ -16,11 +15,7 @@ final class WorldRun {
     /** Starts the stand-ins and the MIDlet and waits for the login menu. */
     static GameServer start() throws Exception {
         GameServer server = ClientRun.startGameServer();
-        ClientRun.startListServer(Paths.get("stubs/listserver.txt"));
-        ClientRun.startMidlet();
-        if (!ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2, 20000)) {
-            throw new AssertionError("the login menu did not open");
-        }
+        ClientRun.startToLoginMenu();
         return server;
     }
 
