@@ -6,7 +6,9 @@ import java.io.IOException;
  * payload of its world-content frame (envelope -30, sub-opcode 0), in the order World.readContent
  * reads it. Location 1 of the world map, 1024 units wide, with two exit zones at its edges; the
  * local player stands at (300, 300); two mobs wander near it (one drawn from icons, one from frame
- * parts); an NPC stands 50 units above the player and another player below its left.
+ * parts); an NPC stands 50 units above the player and another player below its left. The local
+ * player holds two units, the first (kind 3, rank 9) in use, and its task is type 13 (moving),
+ * action 2: walk to the other player and attack it.
  */
 public final class WorldData {
     /** Where the local player, the mobs, the NPC and the other player stand. */
@@ -20,6 +22,9 @@ public final class WorldData {
     public static final int NPC_Y = 250;
     public static final int OTHER_X = 250;
     public static final int OTHER_Y = 350;
+    public static final int OTHER_ID = 7;
+    /** The rank of the unit in use. */
+    public static final int RANK = 9;
 
     private WorldData() {
     }
@@ -90,9 +95,18 @@ public final class WorldData {
         out.writeByte(1);
         // another player
         out.writeByte(1);
-        out.writeInt(7);
+        out.writeInt(OTHER_ID);
         out.writeShort(OTHER_X);
         out.writeShort(OTHER_Y);
+        out.writeByte(2);
+        // the local player's units (kind, rank), the first in use; its task: type 13, action 2
+        out.writeByte(2);
+        out.writeByte(3);
+        out.writeByte(RANK);
+        out.writeByte(5);
+        out.writeByte(4);
+        out.writeByte(0);
+        out.writeByte(13);
         out.writeByte(2);
     }
 

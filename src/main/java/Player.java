@@ -50,8 +50,6 @@ public class Player {
 		public int index;
 	}
 
-	/** Size of one map cell in world units; moveTo takes cell coordinates times this. */
-	private static final int CELL = 16;
 	/** Walking speed in world units per update. */
 	private static final int SPEED = 4;
 
@@ -153,11 +151,11 @@ public class Player {
 		World.remotePlayers.removeAllElements();
 	}
 
-	/** Sends the local player walking to the given cell. */
-	public static void moveTo(final int tileX, final int tileY) {
+	/** Sends the local player walking to the given point of the map, in world units. */
+	public static void moveTo(final int x, final int y) {
 		final Player me = current();
-		me.destX = tileX * CELL + CELL / 2;
-		me.destY = tileY * CELL + CELL - 1;
+		me.destX = x;
+		me.destY = y;
 	}
 
 	/**

@@ -57,13 +57,21 @@ public final class Renderer {
     }
 
     /**
-     * Loads an image through GameCanvas.loadImage, or makes a blank one of width by height when
-     * the file is not there.
+     * Loads an image through GameCanvas.loadImage, or makes a blank (white) one of width by height
+     * when the file is not there.
      */
     public static Image load(String name, int width, int height) {
+        return load(name, width, height, false);
+    }
+
+    /**
+     * Loads an image like load(name, width, height); with clear, the blank made for a missing file
+     * is transparent, so what is drawn over it shows.
+     */
+    public static Image load(String name, int width, int height, boolean clear) {
         Image image = GameCanvas.loadImage(name);
         if (image == null) {
-            image = Image.createImage(width, height);
+            image = clear ? Image.createRGBImage(new int[width * height], width, height, true) : Image.createImage(width, height);
         }
         return image;
     }

@@ -34,7 +34,10 @@ public class World extends GameScreen3 implements EventListener {
 
 	/** The moving objects of the map (Sprite3). */
 	public static ServerLink3 sprites = new ServerLink3();
-	/** The players on the map (Player); element 0 is the one missiles home on. */
+	/**
+	 * The players on the map (Player): the others, then the local player; element 0 is the one
+	 * missiles home on and the task steps walk to.
+	 */
 	public static ServerLink3 players = new ServerLink3();
 	/** Party members (RemoteSession) the world map marks. */
 	public static ServerLink3 remotePlayers = new ServerLink3();
@@ -149,7 +152,11 @@ public class World extends GameScreen3 implements EventListener {
 	 * <li>byte n NPCs (Tile, World.tiles), each int id, byte type index, short x, short y, byte
 	 * marked (1: a quest target the map marks, World.markers);</li>
 	 * <li>byte n other players (Player, World.players), each int id, short x, short y, byte
-	 * level.</li>
+	 * level;</li>
+	 * <li>byte n units of the local player (Player.units, from place 0 on), each byte kind, byte
+	 * rank; byte the place of the unit in use (ServerSync.session; -1: none);</li>
+	 * <li>the local player's current task: byte type (Player.type), byte action
+	 * (Player.header.action).</li>
 	 * </ul>
 	 * The world is ready to play once it is read.
 	 */
@@ -233,6 +240,14 @@ public class World extends GameScreen3 implements EventListener {
 			other.level = in.readByte();
 			players.addElement(other);
 		}
+		me.units = new Unit[me.units.length];
+		for (int i = 0, n = in.readUnsignedByte(); i < n; i++) {
+			me.units[i] = new Unit(0, new Unit.Type(in.readByte(), 0, 0), 0, in.readByte());
+		}
+		final int inUse = in.readByte();
+		ServerSync.session = inUse < 0 ? null : me.units[inUse];
+		me.type = in.readByte();
+		me.header.action = in.readByte();
 		GameWorld2.setReady(true);
 	}
 
@@ -475,7 +490,7 @@ public class World extends GameScreen3 implements EventListener {
 		}
 		final Player me = Player.current();
 		if (!players.contains(me)) {
-			players.insertElementAt(me, 0);
+			players.addElement(me);
 		}
 		new Thread(new Worker(ServerSync.session)).start();
 	}

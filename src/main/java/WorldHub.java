@@ -30,8 +30,11 @@ public final class WorldHub {
 		this.unitCount = count;
 	}
 
-	/** Draws the status line at the top of the screen. */
+	/** Draws the status line at the top of the screen, where the chat box stands while it is open. */
 	public void paint(final ScaledCanvas canvas) {
+		if (Settings2.getInstance().chatActive) {
+			return;
+		}
 		canvas.setColor(0xffffff);
 		canvas.drawString(this.level + "  " + this.money + "  " + this.unitCount, 2, 2, 0);
 	}

@@ -36,6 +36,8 @@ public class ChatTest {
         ClientRun.press('2');
         String line = chat.session.getText();
         assertEquals(2, line.length());
+        // The line shows in the box, at the top of the screen, over the world.
+        assertTrue(WorldRun.showsText(WorldRun.paintFrame(), chat.session.left, chat.session.top, chat.session.width, chat.session.height));
         // Send (the left soft key) empties the box.
         assertTrue(ClientRun.pressUntil(-6, () -> chat.session.getText().isEmpty()));
         // A second Send within the second is dropped and its text stays.

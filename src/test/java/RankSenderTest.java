@@ -8,14 +8,13 @@ public class RankSenderTest {
     @Test
     public void worldSendsTheRankOfTheUnitInUse() throws Exception {
         GameServer server = WorldRun.start();
-        Unit unit = new Unit(5, new Unit.Type(3, 0, 0), 0, 9);
-        Player.current().units[0] = unit;
-        ServerSync.session = unit;
         WorldRun.enterWorld(server);
 
-        // The rank request (envelope 15, the rank byte), every timeout, at most retryCount times.
-        assertTrue(ClientRun.waitFor(() -> WorldRun.count(server, new byte[] { 15, 9 }) == NetworkClient6.retryCount, 15000));
+        // The rank request (envelope 15, the rank byte of the unit the world content put in use),
+        // every timeout, at most retryCount times.
+        byte[] request = { 15, WorldData.RANK };
+        assertTrue(ClientRun.waitFor(() -> WorldRun.count(server, request) == NetworkClient6.retryCount, 15000));
         Thread.sleep(2 * NetworkClient6.timeoutMs + 500);
-        assertEquals(NetworkClient6.retryCount, WorldRun.count(server, new byte[] { 15, 9 }));
+        assertEquals(NetworkClient6.retryCount, WorldRun.count(server, request));
     }
 }

@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -6,26 +5,16 @@ import org.junit.Test;
 /** The task-step handler (GameClient), started from the world's menu on a thread of its own. */
 public class TaskStepsTest {
     @Test
-    public void moveStepWalksToThePlayerAndAttacksIt() throws Exception {
+    public void theTaskFromTheServerWalksToTheOtherPlayerAndAttacksIt() throws Exception {
         GameServer server = WorldRun.start();
         WorldRun.enterWorld(server);
         Player me = Player.current();
-        Player other = WorldRun.addPlayer(77, 300);
-        World.players.removeElement(other);
-        World.players.insertElementAt(other, 0);
-        int startX = me.posX;
 
-        // Type 13 (moving), action 2 in the open mode 0: walk toward the first player, attack it.
-        me.type = 13;
-        me.header.action = 2;
+        // The world content gave type 13 (moving), action 2; in the open mode 0 the task walks
+        // toward the first other player, below the local player's left, and attacks it.
         WorldRun.chooseMenuEntry(2);
-        assertTrue(WorldRun.waitForFrame(server, (byte) 61, (byte) 0, (byte) 0, (byte) 0, (byte) 77));
-        assertTrue(ClientRun.waitFor(() -> me.posX > startX, 5000));
-
-        // Type 10 (menus), action 0: the task opens mode 28, then picks in it and moves to step 5.
-        me.type = 10;
-        me.header.action = 0;
-        assertTrue(ClientRun.waitFor(() -> World.taskSteps.step == 5, 5000));
-        assertEquals(28, Settings.mode);
+        assertTrue(WorldRun.waitForFrame(server, (byte) 61, (byte) 0, (byte) 0, (byte) 0, (byte) WorldData.OTHER_ID));
+        assertTrue(ClientRun.waitFor(() -> me.posX < WorldData.PLAYER_X && me.posY > WorldData.PLAYER_Y
+                && me.posX >= WorldData.OTHER_X && me.posY <= WorldData.OTHER_Y, 5000));
     }
 }

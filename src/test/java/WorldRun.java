@@ -1,5 +1,7 @@
 import java.util.Arrays;
 
+import javax.microedition.lcdui.Image;
+
 /**
  * Starts the program against the list and game-server stand-ins and takes it into the world, then
  * drives the world's menu with key presses (for the automation tests).
@@ -37,17 +39,12 @@ final class WorldRun {
 
     /** Opens the world's menu with the left soft key and chooses the given row. */
     static void chooseMenuEntry(int row) throws Exception {
-        press(LEFT_SOFT_KEY);
-        if (!ClientRun.waitFor(() -> GameCanvas.itemScreen.visible, 5000)) {
-            throw new AssertionError("the world's menu did not open");
-        }
+        check(ClientRun.pressUntil(LEFT_SOFT_KEY, () -> GameCanvas.itemScreen.visible), "the world's menu did not open");
         while (GameCanvas.itemScreen.selectedIndex != row) {
             final int before = GameCanvas.itemScreen.selectedIndex;
-            press(DOWN);
-            ClientRun.waitFor(() -> GameCanvas.itemScreen.selectedIndex != before, 5000);
+            ClientRun.pressUntil(DOWN, () -> GameCanvas.itemScreen.selectedIndex != before);
         }
-        press(FIRE);
-        ClientRun.waitFor(() -> !GameCanvas.itemScreen.visible, 5000);
+        check(ClientRun.pressUntil(FIRE, () -> !GameCanvas.itemScreen.visible), "the world's menu did not close");
     }
 
     /** A player on the map at the given distance to the right of the local player. */
@@ -75,6 +72,29 @@ final class WorldRun {
             }
         }
         return count;
+    }
+
+    /** Paints one frame of the program, as the display would, into an image. */
+    static Image paintFrame() {
+        Image image = Image.createImage(GameCanvas.screenWidth, GameCanvas.screenHeight);
+        MainCanvas.instance.paint(image.getGraphics());
+        return image;
+    }
+
+    /**
+     * True when the frame's rectangle holds white pixels (the white text drawn there) and more of
+     * other colours (what lies under the text): no blank white art covers it.
+     */
+    static boolean showsText(Image frame, int x, int y, int width, int height) {
+        int[] rgb = new int[width * height];
+        frame.getRGB(rgb, 0, width, x, y, width, height);
+        int white = 0;
+        for (int pixel : rgb) {
+            if ((pixel & 0xffffff) == 0xffffff) {
+                white++;
+            }
+        }
+        return white > 0 && white < rgb.length / 2;
     }
 
     private static void check(boolean done, String failure) {

@@ -47,12 +47,16 @@ public class WorldTest {
             y = mob1.posY;
             x2 = mob2.posX;
             y2 = mob2.posY;
-            frame = paintFrame();
+            frame = WorldRun.paintFrame();
         } while (x != mob1.posX || y != mob1.posY || x2 != mob2.posX || y2 != mob2.posY);
         assertEquals(BLANK, pixelAt(frame, x, y - 8));
         assertEquals(BLANK, pixelAt(frame, x2, y2 - 8));
         assertEquals(BLANK, pixelAt(frame, WorldData.NPC_X, WorldData.NPC_Y - 8));
         assertNotEquals(BLANK, pixelAt(frame, WorldData.NPC_X + 40, WorldData.NPC_Y - 8));
+        // The soft keys' labels show over their arrows (blank, their art is not in the tree).
+        int arrowTop = GameCanvas.screenHeight - GameScreen3.softKeyHeight + 1;
+        assertTrue(WorldRun.showsText(frame, 1, arrowTop, 70, GameScreen3.softKeyHeight - 1));
+        assertTrue(WorldRun.showsText(frame, GameCanvas.screenWidth - 71, arrowTop, 70, GameScreen3.softKeyHeight - 1));
 
         // Fire throws the local player's projectile at the nearest character, the NPC; it lands
         // before its frames run out and the NPC is selected.
@@ -81,13 +85,6 @@ public class WorldTest {
         // Back returns to the world.
         WorldRun.press(-6);
         assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen == world, 5000));
-    }
-
-    /** Paints one frame of the program, as the display would, into an image. */
-    private static Image paintFrame() {
-        Image image = Image.createImage(GameCanvas.screenWidth, GameCanvas.screenHeight);
-        MainCanvas.instance.paint(image.getGraphics());
-        return image;
     }
 
     /** The colour of the painted frame at a world position. */
