@@ -24,10 +24,12 @@ public final class ClientSession {
         return this.input;
     }
 
-    public synchronized void writeFrame(byte[] data) throws IOException {
-        this.output.writeInt(data.length);
-        this.output.write(data);
-        this.output.flush();
+    public void writeFrame(byte[] data) throws IOException {
+        synchronized (this.output) {
+            this.output.writeInt(data.length);
+            this.output.write(data);
+            this.output.flush();
+        }
     }
 
     public synchronized boolean isClosed() {
