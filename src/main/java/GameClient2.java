@@ -104,10 +104,12 @@ public final class GameClient2 implements EventListener {
          if (eventId == 8001) {
             this.session.deleteBackward();
             // Deleting the last character closes the box and tells the listener the session ended.
-            // This call assumes a listener has already been set.
+            // The listener is told only when one has been set.
             if (isTrue(this.session.getText().equals("") ? 1 : 0)) {
                this.active = N[0] != 0;
-               this.listener.onSessionEnd();
+               if (isNotNull(this.listener)) {
+                  this.listener.onSessionEnd();
+               }
             }
 
          }
