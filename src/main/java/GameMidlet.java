@@ -53,6 +53,8 @@ public class GameMidlet extends MIDlet {
     public static String appVersion;
     // Constant table used in place of literal numbers throughout the class.
     private static int[] table;
+    // Set by saveRecords once the records have reached storage.
+    private static boolean saved;
 
     static {
         // This call must stay first. Every line below it and every method reads table, and reading
@@ -246,6 +248,15 @@ public class GameMidlet extends MIDlet {
         catch (Exception ex) {
             return "";
         }
+        finally {
+            if (openInputStream != null) {
+                try {
+                    openInputStream.close();
+                }
+                catch (IOException ex) {
+                }
+            }
+        }
     }
 
     /**
@@ -254,6 +265,7 @@ public class GameMidlet extends MIDlet {
      * order. Any reader must consume the fields in that order.
      */
     public static void saveRecords() {
+        saved = false;
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
@@ -326,6 +338,7 @@ public class GameMidlet extends MIDlet {
             // ByteArrayOutputStream without buffering, so every field written above is already in
             // the array.
             RemoteSync.writeRecord(StringDecoder.decryptBlowfish(nameText, StringDecoder.bytesToChars(nameKeyBytes)), byteArrayOutputStream.toByteArray());
+            saved = true;
             dataOutputStream.close();
             // Runs only after writeRecord returned normally. A failed write skips this call and
             // goes straight to the catch.
@@ -641,12 +654,6 @@ public class GameMidlet extends MIDlet {
                             ++lineIndex;
                         }
                         final String lastLine = bufferedReader.readLine();
-                        // Adds three entries per accepted reply, always in the order first line,
-                        // body, last line. lastLine may be null if the stream ended. Nothing here
-                        // removes earlier entries.
-                        HomeScreen.results.addElement(firstLine);
-                        HomeScreen.results.addElement(body.toString());
-                        HomeScreen.results.addElement(lastLine);
                         final String recordLine = bufferedReader.readLine();
                         final String listLine = bufferedReader.readLine();
                         final byte[] listDelimiterBytes = new byte[table[3]];
@@ -697,19 +704,6 @@ public class GameMidlet extends MIDlet {
                         // the same table entries, so a change to one delimiter must be made to
                         // both.
                         final String[] listItems = ServerLink4.splitText(listLine, StringDecoder.decryptBlowfish(listDelimiterText, StringDecoder.bytesToChars(listDelimiterKeyBytes)));
-                        int itemIndex = table[2];
-                        "".length();
-                        if (((70 + 10 - 58 + 169 ^ (0x76 ^ 0x79) << " ".length()) & ((0xA3 ^ 0x9F) << " ".length() ^ (0x5B ^ 0x8) ^ -" ".length())) < " ".length() << (" ".length() << " ".length())) {
-                            return;
-                        }
-                        while (!isAtLeast(itemIndex, listItems.length)) {
-                            // Items are trimmed before they are stored. These additions happen
-                            // before the record line is parsed, so a record parse failure still
-                            // leaves them in list, and the next accepted reply appends them a
-                            // second time.
-                            list.addElement(listItems[itemIndex].trim());
-                            ++itemIndex;
-                        }
                         // Cleared before the records are parsed, and it stays cleared even if
                         // parsing fails below.
                         GameCanvas.activeScreen = null;
@@ -832,9 +826,29 @@ public class GameMidlet extends MIDlet {
                                 ++recordIndex;
                             }
                             // The records are saved before anything is deleted or refreshed.
-                            // saveRecords swallows its own errors, so RemoteSync.deleteAll and the
-                            // refreshes run even when the save failed.
+                            // saveRecords swallows its own errors, so a failed save is detected
+                            // through saved and skips RemoteSync.deleteAll and the refreshes.
                             saveRecords();
+                            if (!saved) {
+                                throw new IOException();
+                            }
+                            // Adds three entries per accepted reply, always in the order first line,
+                            // body, last line. lastLine may be null if the stream ended. Nothing here
+                            // removes earlier entries.
+                            HomeScreen.results.addElement(firstLine);
+                            HomeScreen.results.addElement(body.toString());
+                            HomeScreen.results.addElement(lastLine);
+                            int itemIndex = table[2];
+                            "".length();
+                            if (((70 + 10 - 58 + 169 ^ (0x76 ^ 0x79) << " ".length()) & ((0xA3 ^ 0x9F) << " ".length() ^ (0x5B ^ 0x8) ^ -" ".length())) < " ".length() << (" ".length() << " ".length())) {
+                                return;
+                            }
+                            while (!isAtLeast(itemIndex, listItems.length)) {
+                                // Items are trimmed before they are stored. These additions happen
+                                // only after the record line was parsed and saved.
+                                list.addElement(listItems[itemIndex].trim());
+                                ++itemIndex;
+                            }
                             RemoteSync.deleteAll();
                             GameCanvas.reloadLayout();
                             GameCanvas.currentScreen.refresh();
