@@ -86,9 +86,9 @@ public abstract class NetworkClient {
                     // Both directions use UTF-8, so the reader and the writer agree on the
                     // encoding.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
-                    // The greeting goes out only while authenticated is false. After a pass that
-                    // authenticated but then failed to store the records, the next pass skips it
-                    // and reads the status line straight away.
+                    // Each new connection starts unauthenticated, so the greeting goes out on every
+                    // pass before the status line is read.
+                    NetworkClient.authenticated = NetworkClient.constants[1] != 0;
                     if (isZero(NetworkClient.authenticated ? 1 : 0)) {
                         writer.println(ServerConnectScreen.serverAddress);
                         NetworkClient.greetingSent = NetworkClient.constants[2] != 0;
@@ -307,6 +307,11 @@ public abstract class NetworkClient {
                     GameCanvas.showMessage(StringDecoder.decryptBlowfish(string, text));
                 }
             } catch (Exception exception) {
+                exception.printStackTrace();
+                if (exception instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
         }
     }
