@@ -163,12 +163,6 @@ public final class NetworkClient3 {
                             append.append(StringDecoder.decryptBlowfish(suffixCipher, suffixKey));
                         }
                         final String footer = reader.readLine();
-                        // Title, joined body and footer are appended in that order, before the
-                        // item table is parsed. If parsing fails and the loop retries, these three
-                        // and the entries below are appended again.
-                        HomeScreen.results.addElement(title);
-                        HomeScreen.results.addElement(results.toString());
-                        HomeScreen.results.addElement(footer);
                         final String field = reader.readLine();
                         final String separator = reader.readLine();
                         final String entryCipher = StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] });
@@ -177,22 +171,19 @@ public final class NetworkClient3 {
                         final String[] tokens = ServerLink4.splitText(separator, StringDecoder.decryptBlowfish(entryCipher,
                                 StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                         0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
-                        for (int j = constants[9]; !(j >= tokens.length); ++j) {
-                            NetworkClient3.entries.addElement(tokens[j].trim());
-                        }
                         GameCanvas.activeScreen = null;
                         try {
                             final String[] fields = ServerLink4.splitText(field, StringDecoder.decryptBlowfish(
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[24], 0, (byte) constants[32], 0, (byte) constants[26], 0, (byte) constants[94], 0, (byte) constants[32], 0, (byte) constants[17], 0, (byte) constants[95], 0, (byte) constants[57] }),
                                     StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[26], 0, (byte) constants[49], 0, (byte) constants[96], 0, (byte) constants[37], 0, (byte) constants[41], 0, (byte) constants[26],
                                             0, (byte) constants[33], 0, (byte) constants[39], 0, (byte) constants[94], 0, (byte) constants[89], 0, (byte) constants[67], 0, (byte) constants[74] })));
-                            // The arrays are replaced before any row is parsed. A failing row
-                            // leaves ItemTable with fresh arrays filled only up to that row.
-                            GameMidlet.keys = new String[fields.length];
-                            GameMidlet.labels = new String[fields.length];
-                            GameMidlet.codes = new short[fields.length];
-                            GameMidlet.kinds = new byte[fields.length];
-                            GameMidlet.indexes = new int[fields.length];
+                            // The rows are parsed into new arrays that replace the table only
+                            // after every row has parsed.
+                            final String[] keys = new String[fields.length];
+                            final String[] labels = new String[fields.length];
+                            final short[] codes = new short[fields.length];
+                            final byte[] kinds = new byte[fields.length];
+                            final int[] indexes = new int[fields.length];
                             for (int k = constants[9]; !(k >= fields.length); ++k) {
                                 final String row = fields[k].trim();
                                 // Each row needs at least four parts: name, label, a short amount
@@ -203,13 +194,26 @@ public final class NetworkClient3 {
                                         StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[97], 0, (byte) constants[15], 0, (byte) constants[87], 0, (byte) constants[95], 0, (byte) constants[32], 0, (byte) constants[15], 0, (byte) constants[69], 0, (byte) constants[29] }),
                                         StringDecoder.bytesToChars(new byte[] { 0, (byte) constants[57], 0, (byte) constants[98], 0, (byte) constants[79], 0, (byte) constants[29], 0, (byte) constants[32], 0, (byte) constants[26],
                                                 0, (byte) constants[99], 0, (byte) constants[100], 0, (byte) constants[101], 0, (byte) constants[85], 0, (byte) constants[32], 0, (byte) constants[74] })));
-                                GameMidlet.keys[k] = parts[constants[9]];
-                                GameMidlet.labels[k] = parts[constants[0]];
-                                GameMidlet.codes[k] = Short.parseShort(parts[constants[7]]);
-                                GameMidlet.kinds[k] = Byte.parseByte(parts[constants[16]]);
+                                keys[k] = parts[constants[9]];
+                                labels[k] = parts[constants[0]];
+                                codes[k] = Short.parseShort(parts[constants[7]]);
+                                kinds[k] = Byte.parseByte(parts[constants[16]]);
                                 // indices starts as the identity mapping, row k to k, before
                                 // rebuildIndex runs.
-                                GameMidlet.indexes[k] = k;
+                                indexes[k] = k;
+                            }
+                            GameMidlet.keys = keys;
+                            GameMidlet.labels = labels;
+                            GameMidlet.codes = codes;
+                            GameMidlet.kinds = kinds;
+                            GameMidlet.indexes = indexes;
+                            // Title, joined body and footer are appended in that order, then the
+                            // entries, once the item table has parsed.
+                            HomeScreen.results.addElement(title);
+                            HomeScreen.results.addElement(results.toString());
+                            HomeScreen.results.addElement(footer);
+                            for (int j = constants[9]; !(j >= tokens.length); ++j) {
+                                NetworkClient3.entries.addElement(tokens[j].trim());
                             }
                             GameMidlet.saveRecords();
                             RemoteSync.deleteAll();
