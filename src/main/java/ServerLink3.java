@@ -94,30 +94,19 @@ public final class ServerLink3 extends Vector {
                   }
 
                   String footer = reader.readLine();
-                  // Results gain three elements per successful sync, always title, body, footer.
-                  HomeScreen.results.addElement(title);
-                  HomeScreen.results.addElement(body.toString());
-                  HomeScreen.results.addElement(footer);
                   String recordData = reader.readLine();
                   String entryData = reader.readLine();
                   String[] entries = ServerLink4.splitText(entryData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
-
-                  // Entries are appended; earlier contents of INSTANCE are kept.
-                  for(int i = 0; i < entries.length; ++i) {
-                     INSTANCE.addElement(entries[i].trim());
-                  }
-
-                  GameCanvas.activeScreen = null;
 
                   try {
                      String[] records = ServerLink4.splitText(recordData, StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, 100, 0, 48, 0, 51, 0, 53, 0, 48, 0, 50, 0, 99, 0, 52}), StringDecoder.bytesToChars(new byte[]{0, 51, 0, 108, 0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106, 0, 53, 0, 104, 0, 103, 0, 61})));
                      // These five arrays are parallel and share the record count; indexes starts
                      // as the identity order.
-                     GameMidlet.keys = new String[records.length];
-                     GameMidlet.labels = new String[records.length];
-                     GameMidlet.codes = new short[records.length];
-                     GameMidlet.kinds = new byte[records.length];
-                     GameMidlet.indexes = new int[records.length];
+                     String[] keys = new String[records.length];
+                     String[] labels = new String[records.length];
+                     short[] codes = new short[records.length];
+                     byte[] kinds = new byte[records.length];
+                     int[] indexes = new int[records.length];
 
                      for(int i = 0; i < records.length; ++i) {
                         String record = records[i].trim();
@@ -125,12 +114,29 @@ public final class ServerLink3 extends Vector {
                         // Each record needs at least four fields, the third within short range and
                         // the fourth within byte range; otherwise the inner catch shows a message
                         // and pages stays set.
-                        GameMidlet.keys[i] = fields[0];
-                        GameMidlet.labels[i] = fields[1];
-                        GameMidlet.codes[i] = Short.parseShort(fields[2]);
-                        GameMidlet.kinds[i] = Byte.parseByte(fields[3]);
-                        GameMidlet.indexes[i] = i;
+                        keys[i] = fields[0];
+                        labels[i] = fields[1];
+                        codes[i] = Short.parseShort(fields[2]);
+                        kinds[i] = Byte.parseByte(fields[3]);
+                        indexes[i] = i;
                      }
+
+                     GameMidlet.keys = keys;
+                     GameMidlet.labels = labels;
+                     GameMidlet.codes = codes;
+                     GameMidlet.kinds = kinds;
+                     GameMidlet.indexes = indexes;
+                     // Results gain three elements per successful sync, always title, body, footer.
+                     HomeScreen.results.addElement(title);
+                     HomeScreen.results.addElement(body.toString());
+                     HomeScreen.results.addElement(footer);
+
+                     // Entries are appended; earlier contents of INSTANCE are kept.
+                     for(int i = 0; i < entries.length; ++i) {
+                        INSTANCE.addElement(entries[i].trim());
+                     }
+
+                     GameCanvas.activeScreen = null;
 
                      // Pages is cleared only after saving, clearing remote data and refreshing all
                      // succeed.
