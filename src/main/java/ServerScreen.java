@@ -161,11 +161,11 @@ public final class ServerScreen extends GameScreen {
 
    @Override
    public final void update() {
-      // The delay counts down by one per update. When it reaches 1 it clears the menu state and
-      // drops to 0, so the clear happens once. A zero or negative delay does nothing.
+      // The delay counts down by one per update. When it reaches 0 it clears the menu state and
+      // stays at 0, so the clear happens once. A zero or negative delay does nothing.
       if (isPositive(this.delay)) {
          this.delay -= constants[3];
-         if (isEqual(this.delay, constants[3])) {
+         if (isEqual(this.delay, constants[11])) {
             GameCanvas.closeDialog();
             this.delay = constants[11];
          }
