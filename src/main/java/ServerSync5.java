@@ -66,7 +66,7 @@ public final class ServerSync5 {
             }
             // Runs until finished is true. Each round connects, exchanges once and disconnects,
             // and exceptions inside a round never end the loop.
-            while (!isZero(ServerSync5.finished ? 1 : 0)) {
+            while (isZero(ServerSync5.finished ? 1 : 0)) {
                 try {
                     // The waiting indicator is shown each round until a login line has been
                     // written. This method only ever sets requested to true, never back to false.
@@ -518,7 +518,7 @@ public final class ServerSync5 {
                                         RemoteSync.deleteAll();
                                         GameCanvas.reloadLayout();
                                         GameCanvas.currentScreen.update();
-                                        ServerSync5.finished = constants[1] != 0;
+                                        ServerSync5.finished = constants[2] != 0;
                                     } catch (Exception parseError) {
                                         byte[] errorKeyBytes = new byte[constants[0]];
                                         errorKeyBytes[constants[1]] = (byte) constants[1];
