@@ -3770,7 +3770,7 @@ public final class Sprite3 extends ServerSync3 {
 								if (-(0x97 ^ 0x93) > 0) {
 									return;
 								}
-							} else if (isEqual(animId, constants12[92])) {
+							} else if (isEqual(animId, constants12[93])) {
 								MapEffect.spawnOn(constants12[174], owner, constants12[4]);
 								"".length();
 								if (-((0x4a ^ 0x13) << " ".length() ^ (0x50 ^ 0xb) << " ".length()) >= 0) {
