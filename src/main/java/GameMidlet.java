@@ -441,8 +441,8 @@ public class GameMidlet extends MIDlet {
                     GameCanvas.showLoading();
                 }
                 // Every attempt, including the first, waits 3120 ms, so a new connection starts at
-                // most about every 3.1 seconds. An InterruptedException lands in the outer catch
-                // and just starts the next pass. Interrupting this thread cannot end the loop.
+                // most about every 3.1 seconds. An InterruptedException lands in the outer catch,
+                // which ends the loop with the thread's interrupt status set again.
                 Thread.sleep(3120L);
                 final byte[] hostBytes = new byte[table[3]];
                 hostBytes[table[2]] = (byte)table[2];
@@ -529,8 +529,9 @@ public class GameMidlet extends MIDlet {
                     final InputStream inputStream = socket.getInputStream();
                     final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
                     final BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                    // The address is sent only while not authorized. After an accepted reply,
-                    // later connections go straight to reading.
+                    // Each new connection starts unauthorized, so the address goes out on every
+                    // pass before the reply is read.
+                    GameMidlet.authorized = (table[2] != 0);
                     if (isZero(GameMidlet.authorized ? 1 : 0)) {
                         printWriter.println(ServerConnectScreen.serverAddress);
                         GameMidlet.pending = (table[0] != 0);
@@ -752,14 +753,14 @@ public class GameMidlet extends MIDlet {
                             recordDelimiterKeyBytes[table[41]] = (byte)table[2];
                             recordDelimiterKeyBytes[table[42]] = (byte)table[43];
                             final String[] records = ServerLink4.splitText(recordLine, StringDecoder.decryptBlowfish(recordDelimiterText, StringDecoder.bytesToChars(recordDelimiterKeyBytes)));
-                            // The old arrays are replaced before any record is parsed. If a record
-                            // fails partway through, the remaining slots keep null or zero, the
-                            // previous data is gone, and saveRecords is not reached.
-                            GameMidlet.keys = new String[records.length];
-                            GameMidlet.labels = new String[records.length];
-                            GameMidlet.codes = new short[records.length];
-                            GameMidlet.kinds = new byte[records.length];
-                            GameMidlet.indexes = new int[records.length];
+                            // The records are parsed into new arrays that replace the table only
+                            // after every record has parsed. If a record fails, the previous table
+                            // stays and saveRecords is not reached.
+                            final String[] keys = new String[records.length];
+                            final String[] labels = new String[records.length];
+                            final short[] codes = new short[records.length];
+                            final byte[] kinds = new byte[records.length];
+                            final int[] indexes = new int[records.length];
                             int recordIndex = table[2];
                             "".length();
                             if (-" ".length() >= " ".length() << (" ".length() << " ".length())) {
@@ -816,15 +817,20 @@ public class GameMidlet extends MIDlet {
                                 // NumberFormatException. In either case control passes to the
                                 // catch below with the arrays only partly filled.
                                 final String[] fields = ServerLink4.splitText(record, StringDecoder.decryptBlowfish(fieldDelimiterText, StringDecoder.bytesToChars(fieldDelimiterKeyBytes)));
-                                GameMidlet.keys[recordIndex] = fields[table[2]];
-                                GameMidlet.labels[recordIndex] = fields[table[0]];
-                                GameMidlet.codes[recordIndex] = Short.parseShort(fields[table[5]]);
-                                GameMidlet.kinds[recordIndex] = Byte.parseByte(fields[table[6]]);
+                                keys[recordIndex] = fields[table[2]];
+                                labels[recordIndex] = fields[table[0]];
+                                codes[recordIndex] = Short.parseShort(fields[table[5]]);
+                                kinds[recordIndex] = Byte.parseByte(fields[table[6]]);
                                 // The stored index is the record's position in the received line,
                                 // not a value sent by the server.
-                                GameMidlet.indexes[recordIndex] = recordIndex;
+                                indexes[recordIndex] = recordIndex;
                                 ++recordIndex;
                             }
+                            GameMidlet.keys = keys;
+                            GameMidlet.labels = labels;
+                            GameMidlet.codes = codes;
+                            GameMidlet.kinds = kinds;
+                            GameMidlet.indexes = indexes;
                             // The records are saved before anything is deleted or refreshed.
                             // saveRecords swallows its own errors, so a failed save is detected
                             // through saved and skips RemoteSync.deleteAll and the refreshes.
@@ -1117,6 +1123,11 @@ public class GameMidlet extends MIDlet {
                 }
             }
             catch (Exception ex) {
+                ex.printStackTrace();
+                if (ex instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
                 continue;
             }
         }
