@@ -13,12 +13,12 @@ import java.nio.charset.StandardCharsets;
  */
 public final class GameClient2 implements EventListener {
    private static GameClient2 instance;
-   public TextEditor session;
+   public TextEditor editor;
    public boolean active;
    World listener;
-   private long lastPollTime = 0L;
-   public MenuButton statusWidget;
-   public MenuButton infoWidget;
+   private long lastSendTime = 0L;
+   public MenuButton sendButton;
+   public MenuButton deleteButton;
    public MenuButton overlayWidget;
    public String userName;
    public static boolean finished;
@@ -41,57 +41,57 @@ public final class GameClient2 implements EventListener {
     */
    protected GameClient2() {
       this.active = N[0] != 0;
-      this.statusWidget = new MenuButton(Texts.statusText, this, N[1], null, N[2], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
-      this.infoWidget = new MenuButton(Texts.infoText, this, N[3], null, GameCanvas.screenWidth - N[4], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
+      this.sendButton = new MenuButton(Texts.statusText, this, N[1], null, N[2], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
+      this.deleteButton = new MenuButton(Texts.infoText, this, N[3], null, GameCanvas.screenWidth - N[4], GameCanvas.screenHeight - GameScreen3.tileHeight + N[2]);
       this.overlayWidget = null;
-      this.session = new TextEditor();
-      this.session.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[9], 0, (byte) N[12], 0, (byte) N[15], 0, (byte) N[18], 0, (byte) N[21], 0, (byte) N[24], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[29], 0, (byte) N[30], 0, (byte) N[31], 0, (byte) N[32], 0, (byte) N[33], 0, (byte) N[34], 0, (byte) N[35], 0, (byte) N[36], 0, (byte) N[38], 0, (byte) N[29], 0, (byte) N[43], 0, (byte) N[46]}));
-      this.session.left = N[5];
-      this.session.width = MainCanvas.instance.scaledWidth() - N[47];
-      this.session.height = GameScreen3.lineHeight + N[7];
-      this.session.focused = N[2] != 0;
-      this.session.setMaxLength(N[48]);
+      this.editor = new TextEditor();
+      this.editor.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{0, (byte) N[6], 0, (byte) N[9], 0, (byte) N[12], 0, (byte) N[15], 0, (byte) N[18], 0, (byte) N[21], 0, (byte) N[24], 0, (byte) N[27]}), StringDecoder.bytesToChars(new byte[]{0, (byte) N[29], 0, (byte) N[30], 0, (byte) N[31], 0, (byte) N[32], 0, (byte) N[33], 0, (byte) N[34], 0, (byte) N[35], 0, (byte) N[36], 0, (byte) N[38], 0, (byte) N[29], 0, (byte) N[43], 0, (byte) N[46]}));
+      this.editor.left = N[5];
+      this.editor.width = MainCanvas.instance.scaledWidth() - N[47];
+      this.editor.height = GameScreen3.lineHeight + N[7];
+      this.editor.focused = N[2] != 0;
+      this.editor.setMaxLength(N[48]);
    }
 
    /**
     * The box is activated and the world stored as listener only when the typed key leaves text in
     * the box and no pending message is shown. The placeholder is updated in every case.
     */
-   public final void connect(int key, World world, String name) {
-      this.infoWidget.label = Texts.idleText;
+   public final void openWithKey(int key, World world, String name) {
+      this.deleteButton.label = Texts.idleText;
       this.userName = name;
-      this.session.handleKey(key);
-      if (isFalse(this.session.getText().equals("") ? 1 : 0) && isNull(GameCanvas.activeScreen)) {
+      this.editor.handleKey(key);
+      if (isFalse(this.editor.getText().equals("") ? 1 : 0) && isNull(GameCanvas.activeScreen)) {
          this.listener = world;
          this.active = N[2] != 0;
       }
 
-      this.session.placeholder = name;
+      this.editor.placeholder = name;
    }
 
    /**
-    * The box is activated only while no pending message is shown. The editor opens only when a
-    * reset is also pending.
+    * The box is activated only while no pending message is shown. The editor opens only on a
+    * touch screen (pointerEnabled).
     */
-   public final void setUserName(String name) {
-      this.infoWidget.label = Texts.idleText;
+   public final void open(String name) {
+      this.deleteButton.label = Texts.idleText;
       this.userName = name;
       if (isNull(GameCanvas.activeScreen)) {
          this.active = N[2] != 0;
          if (isTrue(GameCanvas.pointerEnabled ? 1 : 0)) {
-            this.session.showEditor();
+            this.editor.showEditor();
          }
       }
 
-      this.session.placeholder = name;
+      this.editor.placeholder = name;
    }
 
    /**
     * Paints the input box only while it is active.
     */
-   public final void sendPacket(ScaledCanvas surface) {
+   public final void paint(ScaledCanvas surface) {
       if (isTrue(this.active ? 1 : 0)) {
-         this.session.paint(surface);
+         this.editor.paint(surface);
       }
 
    }
@@ -102,10 +102,10 @@ public final class GameClient2 implements EventListener {
       // ignored.
       if (eventId != 8000) {
          if (eventId == 8001) {
-            this.session.deleteBackward();
+            this.editor.deleteBackward();
             // Deleting the last character closes the box and tells the listener the session ended.
             // The listener is told only when one has been set.
-            if (isTrue(this.session.getText().equals("") ? 1 : 0)) {
+            if (isTrue(this.editor.getText().equals("") ? 1 : 0)) {
                this.active = N[0] != 0;
                if (isNotNull(this.listener)) {
                   this.listener.onSessionEnd();
@@ -115,17 +115,17 @@ public final class GameClient2 implements EventListener {
          }
       } else if (isNotNull(this.listener)) {
          long now = System.currentTimeMillis();
-         // Sends are limited to one per 1000 ms, and only a send updates lastPollTime. For
+         // Sends are limited to one per 1000 ms, and only a send updates lastSendTime. For
          // example, a send at 10,000 ms followed by a request at 10,600 ms gives 600 < 1000, so
          // the second request is dropped and the text stays in the box.
-         if (isNegative(compareLongs(now - this.lastPollTime, 1000L))) {
+         if (isNegative(compareLongs(now - this.lastSendTime, 1000L))) {
             return;
          }
 
-         this.lastPollTime = now;
-         this.listener.sendMessage(this.session.getText(), this.userName);
-         this.session.setText("");
-         this.infoWidget.label = Texts.idleText;
+         this.lastSendTime = now;
+         this.listener.sendMessage(this.editor.getText(), this.userName);
+         this.editor.setText("");
+         this.deleteButton.label = Texts.idleText;
       }
 
    }

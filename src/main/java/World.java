@@ -387,14 +387,14 @@ public class World extends GameScreen3 implements EventListener {
 	public void onKey(final int key) {
 		final GameClient2 chat = GameClient2.getInstance();
 		if (chat.active) {
-			chat.session.handleKey(key);
+			chat.editor.handleKey(key);
 			return;
 		}
-		chat.connect(key, this, RecordStore2.hostName);
+		chat.openWithKey(key, this, RecordStore2.hostName);
 		if (chat.active) {
 			Settings2.getInstance().chatActive = true;
-			this.primaryItem = chat.statusWidget;
-			this.tertiaryItem = chat.infoWidget;
+			this.primaryItem = chat.sendButton;
+			this.tertiaryItem = chat.deleteButton;
 		}
 	}
 
@@ -557,7 +557,7 @@ public class World extends GameScreen3 implements EventListener {
 		MapEffect.updateAll(GameWorld2.drops);
 		MapEffect.updateAll(GameWorld2.labels);
 		if (GameClient2.getInstance().active) {
-			GameClient2.getInstance().session.tick();
+			GameClient2.getInstance().editor.tick();
 		}
 		if (flashTimer > 0) {
 			flashTimer--;
@@ -610,6 +610,6 @@ public class World extends GameScreen3 implements EventListener {
 		MapEffect.paintAll(GameWorld2.drops, canvas);
 		canvas.translateScaled(cameraX, cameraY);
 		super.paint(canvas);
-		GameClient2.getInstance().sendPacket(canvas);
+		GameClient2.getInstance().paint(canvas);
 	}
 }

@@ -34,17 +34,17 @@ public class ChatTest {
         assertTrue(chat.active);
         assertTrue(Settings2.getInstance().chatActive);
         ClientRun.press('2');
-        String line = chat.session.getText();
+        String line = chat.editor.getText();
         assertEquals(2, line.length());
         // The line shows in the box, at the top of the screen, over the world.
-        assertTrue(WorldRun.showsText(WorldRun.paintFrame(), chat.session.left, chat.session.top, chat.session.width, chat.session.height));
+        assertTrue(WorldRun.showsText(WorldRun.paintFrame(), chat.editor.left, chat.editor.top, chat.editor.width, chat.editor.height));
         // Send (the left soft key) empties the box.
-        assertTrue(ClientRun.pressUntil(-6, () -> chat.session.getText().isEmpty()));
+        assertTrue(ClientRun.pressUntil(-6, () -> chat.editor.getText().isEmpty()));
         // A second Send within the second is dropped and its text stays.
         ClientRun.press('3');
         WorldRun.press(-6);
         Thread.sleep(300);
-        assertEquals(1, chat.session.getText().length());
+        assertEquals(1, chat.editor.getText().length());
         assertTrue(ClientRun.waitFor(() -> chatFrames().size() == 1, 10000));
         DataInputStream frame = new DataInputStream(new ByteArrayInputStream(chatFrames().get(0), 2, 100));
         assertEquals(line, frame.readUTF());
