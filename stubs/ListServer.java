@@ -60,7 +60,7 @@ public class ListServer implements Runnable {
     private void serve(Socket socket) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
         PrintWriter out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
-        // A client that was accepted before sends no first line: wait for it only a while.
+        // A client that sends no first line is answered after a while.
         socket.setSoTimeout(1000);
         try {
             String first = in.readLine();
