@@ -53,8 +53,6 @@ public class GameMidlet extends MIDlet {
     public static String appVersion;
     // Constant table used in place of literal numbers throughout the class.
     private static int[] table;
-    // Set by saveRecords once the records have reached storage.
-    private static boolean saved;
 
     static {
         // This call must stay first. Every line below it and every method reads table, and reading
@@ -262,10 +260,11 @@ public class GameMidlet extends MIDlet {
     /**
      * Serialises the record arrays into a single byte array. The layout is a one-byte count, then
      * for each record a UTF key, a UTF label, a short code, a byte kind and an int index, in that
-     * order. Any reader must consume the fields in that order.
+     * order. Any reader must consume the fields in that order. Returns whether the records
+     * reached storage.
      */
-    public static void saveRecords() {
-        saved = false;
+    public static boolean saveRecords() {
+        boolean saved = false;
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
@@ -275,7 +274,7 @@ public class GameMidlet extends MIDlet {
             int i = table[2];
             "".length();
             if (-"   ".length() >= 0) {
-                return;
+                return false;
             }
             // Each of labels, codes, kinds and indexes must be at least keys.length long. A
             // shorter array throws ArrayIndexOutOfBoundsException, and a null key or label throws
@@ -347,6 +346,7 @@ public class GameMidlet extends MIDlet {
         catch (Exception ex) {
             ex.printStackTrace();
         }
+        return saved;
     }
 
     /**
@@ -832,10 +832,9 @@ public class GameMidlet extends MIDlet {
                             GameMidlet.kinds = kinds;
                             GameMidlet.indexes = indexes;
                             // The records are saved before anything is deleted or refreshed.
-                            // saveRecords swallows its own errors, so a failed save is detected
-                            // through saved and skips RemoteSync.deleteAll and the refreshes.
-                            saveRecords();
-                            if (!saved) {
+                            // saveRecords swallows its own errors; a failed save, told by its
+                            // result, skips RemoteSync.deleteAll and the refreshes.
+                            if (!saveRecords()) {
                                 throw new IOException();
                             }
                             // Adds three entries per accepted reply, always in the order first line,
