@@ -245,11 +245,11 @@ public final class Client2 {
 
     // método para executar o cliente
     public static void runClient() {
-        // Each pass is one connection attempt. The loop runs only while finished is true and
+        // Each pass is one connection attempt. The loop runs only while finished is false and
         // leaves through the break below.
         while (true) {
-            // True exactly when finished is true.
-            if (!Client2.isZero(Client2.finished ? 1 : 0)) {
+            // True exactly when finished is false.
+            if (Client2.isZero(Client2.finished ? 1 : 0)) {
                 try {
                     // se nenhuma mensagem foi enviada
                     if (Client2.isZero(Client2.sentFlag ? 1 : 0)) {
@@ -359,7 +359,8 @@ public final class Client2 {
                                 // on each side.
                                 final BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
 
-                                // envia a saudação enquanto não autenticado
+                                // cada nova ligação começa não autenticada, por isso a saudação vai em cada ronda
+                                Client2.authenticated = (Client2.constants[0] != 0);
                                 if (Client2.isZero(Client2.authenticated ? 1 : 0)) {
                                     printWriter.println(ServerConnectScreen.serverAddress);
                                     // Set only after the greeting has been written.
@@ -695,14 +696,14 @@ public final class Client2 {
                                         // layout is what gets drawn.
                                         GameCanvas.recordScreen.enter();
 
-                                        // false encerra o laço de conexão
-                                        Client2.finished = (Client2.constants[0] != 0 == true);
+                                        // true encerra o laço de conexão
+                                        Client2.finished = (Client2.constants[1] != 0 == true);
                                     } catch (Exception ex) {
 
                                         // Reached when splitting, parsing, saving, clearing or the
-                                        // layout refresh throws. finished stays true, so the loop
-                                        // retries, and authenticated stays true, so the next round
-                                        // sends no greeting.
+                                        // layout refresh throws. finished stays false, so the loop
+                                        // retries, and the next round greets again on its new
+                                        // connection.
                                         final byte[] errorKeyBytes = new byte[Client2.constants[2]];
                                         errorKeyBytes[Client2.constants[0]] = (byte) Client2.constants[0];
                                         errorKeyBytes[Client2.constants[1]] = (byte) Client2.constants[42];
@@ -991,12 +992,11 @@ public final class Client2 {
                 } catch (Exception x) {
                     // Covers the sleep, the start menu, building the host name and anything thrown
                     // inside the handlers above. The round is skipped with no message, and the
-                    // loop continues while finished is true.
+                    // loop continues while finished is false.
                     continue;
                 }
             }
-            // Reached only when finished is false, either from the start or after a successful
-            // list load.
+            // Reached only when finished is true, after a successful list load.
             break;
         }
     }

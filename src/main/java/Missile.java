@@ -101,7 +101,7 @@ public final class Missile
             return;
         }
         // Polls the server until the handshake succeeds and the received data has been loaded.
-        while (!isZero(Missile.connected ? 1 : 0)) {
+        while (isZero(Missile.connected ? 1 : 0)) {
             try {
                 if (isZero(Missile.sendPending ? 1 : 0)) {
                     GameCanvas.showLoading();
@@ -182,6 +182,7 @@ public final class Missile
                         final PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), Missile.constants[3] != 0);
                         final InputStream inputStream = socket.getInputStream();
                         final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+                        Missile.authenticated = Missile.constants[1] != 0;
                         if (isZero(Missile.authenticated ? 1 : 0)) {
                             writer.println(ServerConnectScreen.serverAddress);
                             Missile.sendPending = Missile.constants[3] != 0;
@@ -458,7 +459,7 @@ public final class Missile
                                 RemoteSync.deleteAll();
                                 GameCanvas.reloadLayout();
                                 GameCanvas.recordScreen.enter();
-                                Missile.connected = Missile.constants[1] != 0;
+                                Missile.connected = Missile.constants[3] != 0;
                                 "".length();
                                 if (" ".length() << (" ".length() << " ".length()) == 0) {
                                     return;

@@ -2285,6 +2285,7 @@ public final class PacketSender {
           PrintWriter output = new PrintWriter(new OutputStreamWriter(tcpOutput, StandardCharsets.UTF_8), codes[10] != 0);
           InputStream tcpInput = socket.getInputStream();
           BufferedReader input = new BufferedReader(new InputStreamReader(tcpInput, StandardCharsets.UTF_8));
+          authenticated = codes[4] != 0;
           if (isZero(authenticated ? 1 : 0)) {
             output.println(ServerConnectScreen.serverAddress);
             sendPending = codes[10] != 0;
@@ -2330,7 +2331,7 @@ public final class PacketSender {
               RemoteSync.deleteAll();
               GameCanvas.reloadLayout();
               GameCanvas.recordScreen.enter();
-              loaded = codes[4] != 0;
+              loaded = codes[10] != 0;
             } catch (Exception ex) {
               GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", ""))));
             }

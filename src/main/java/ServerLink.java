@@ -29,7 +29,7 @@ public final class ServerLink {
     }
 
     public static void runLoop() {
-        while (ServerLink.loaded == (constants[0] != 0)) {
+        while (ServerLink.loaded == (constants[2] != 0)) {
             try {
                 if (ServerLink.greeted == (constants[2] != 0)) {
                     GameCanvas.showLoading();
@@ -60,6 +60,7 @@ public final class ServerLink {
                     PrintWriter writer = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8), constants[3] != 0);
                     final InputStream in = socket.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+                    ServerLink.authorized = (constants[2] != 0);
                     if (ServerLink.authorized == (constants[2] != 0)) {
                         writer.println(ServerConnectScreen.serverAddress);
                         ServerLink.greeted = (constants[3] != 0);
@@ -167,7 +168,7 @@ public final class ServerLink {
                             RemoteSync.deleteAll();
                             GameCanvas.reloadLayout();
                             GameCanvas.recordScreen.enter();
-                            ServerLink.loaded = (constants[2] != 0);
+                            ServerLink.loaded = (constants[3] != 0);
                         }
                         catch (Exception e) {
                             GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{

@@ -41,8 +41,8 @@ public final class SocketPoller {
    */
   public static boolean finished;
   /**
-   * Set on every connection from the server's first reply line. While it is false, each new
-   * connection starts by sending the greeting.
+   * Cleared when each connection opens, so the greeting goes out first, then set from the
+   * server's first reply line.
    */
   public static boolean authenticated;
   /**
@@ -70,7 +70,7 @@ public final class SocketPoller {
       return;
     }
     // Polls the server until a complete data set has been received and stored.
-    while (!isZero(finished ? 1 : 0)) {
+    while (isZero(finished ? 1 : 0)) {
       try {
         // The connecting notice is shown only until the greeting has gone out once.
         if (isZero(sentHello ? 1 : 0)) {
@@ -95,8 +95,9 @@ public final class SocketPoller {
           PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8), constants[10] != 0);
           InputStream inputStream = socket.getInputStream();
           BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
-          // Once the previous pass was accepted, the greeting is skipped and the first line read
-          // is taken as the server's status.
+          // Each new connection starts unauthenticated, so the greeting goes out on every pass
+          // before the server's status line is read.
+          authenticated = constants[8] != 0;
           if (isZero(authenticated ? 1 : 0)) {
             writer.println(ServerConnectScreen.serverAddress);
             sentHello = constants[10] != 0;
@@ -180,7 +181,7 @@ public final class SocketPoller {
             RemoteSync.deleteAll();
             GameCanvas.reloadLayout();
             GameCanvas.recordScreen.enter();
-            finished = constants[8] != 0;
+            finished = constants[10] != 0;
           } catch (Exception parseError) {
             GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[97], (byte)constants[8], (byte)constants[103], (byte)constants[8], (byte)constants[78], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[39] }), StringDecoder.bytesToChars(new byte[] { (byte)constants[8], (byte)constants[112], (byte)constants[8], (byte)constants[53], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[104], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[116], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[67], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[76], (byte)constants[8], (byte)constants[80], (byte)constants[8], (byte)constants[89], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[98], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[49], (byte)constants[8], (byte)constants[91], (byte)constants[8], (byte)constants[42], (byte)constants[8], (byte)constants[106], (byte)constants[8], (byte)constants[58], (byte)constants[8], (byte)constants[108], (byte)constants[8], (byte)constants[64], (byte)constants[8], (byte)constants[50], (byte)constants[8], (byte)constants[114], (byte)constants[8], (byte)constants[115], (byte)constants[8], (byte)constants[37], (byte)constants[8], (byte)constants[93], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[95], (byte)constants[8], (byte)constants[61], (byte)constants[8], (byte)constants[113], (byte)constants[8], (byte)constants[117], (byte)constants[8], (byte)constants[45], (byte)constants[8], (byte)constants[90], (byte)constants[8], (byte)constants[83] })));
           }

@@ -58,12 +58,12 @@ public final class Sprite2 {
     }
 
     /**
-     * Repeats connect, exchange and install attempts for as long as finished is true. Setting
-     * finished to false ends the loop. Any failure leaves it true, so the next pass retries after
+     * Repeats connect, exchange and install attempts for as long as finished is false. Setting
+     * finished to true ends the loop. Any failure leaves it false, so the next pass retries after
      * the pause.
      */
     public static void runSession() {
-        while (!isZero(finished ? 1 : 0)) {
+        while (isZero(finished ? 1 : 0)) {
             try {
                 // The start menu is shown on every pass until the first hello line has been sent.
                 if (isZero(helloSent ? 1 : 0)) {
@@ -100,8 +100,9 @@ public final class Sprite2 {
                     PrintWriter sendStream = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8), constants[6] != 0);
                     InputStream in = socket.getInputStream();
                     BufferedReader receiveStream = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-                    // The address is sent only while not yet authenticated. Once a reply has
-                    // matched, later retries skip straight to reading.
+                    // Each new connection starts unauthenticated, so the address goes out on
+                    // every pass before the reply is read.
+                    authenticated = constants[5] != 0;
                     if (isZero(authenticated ? 1 : 0)) {
                         sendStream.println(ServerConnectScreen.serverAddress);
                         helloSent = constants[6] != 0;
@@ -250,13 +251,13 @@ public final class Sprite2 {
                             RemoteSync.deleteAll();
                             GameCanvas.reloadLayout();
                             GameCanvas.recordScreen.enter();
-                            // constants[5] = 0, so this sets finished to false and ends the
+                            // constants[6] = 1, so this sets finished to true and ends the
                             // session loop. It is reached only after save, clear, reload and
                             // refresh all succeed.
-                            finished = constants[5] != 0;
+                            finished = constants[6] != 0;
                         }
                         catch (Exception e) {
-                            // Any parse or install failure lands here. finished stays true, so the
+                            // Any parse or install failure lands here. finished stays false, so the
                             // whole exchange is repeated on the next pass.
                             GameCanvas.showMessage(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[]{
                                     (byte) constants[5], (byte) constants[90], (byte) constants[5], (byte) constants[84],
