@@ -147,6 +147,7 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             offsetY = GameCanvas.halfHeight - mapPixelHeight / GameScreen2.constants11[4];
         }
         this.layoutScreen();
+        GameScreen2.selectedIndex = GameScreen2.constants11[245];
         selectNearestPoint();
         BitmapFont.fontR.load();
         BitmapFont.fontT.load();
@@ -453,8 +454,8 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             this.lastTouchY = GameCanvas.pointerY;
         }
         if (isNonZero(GameCanvas.pointerUp ? 1 : 0)) {
-            int deltaX = GameCanvas.lastPointerX - GameCanvas.pointerX;
-            int deltaY = GameCanvas.lastPointerY - GameCanvas.pointerY;
+            int deltaX = ConstantTable.negate(GameCanvas.lastPointerX - GameCanvas.pointerX);
+            int deltaY = ConstantTable.negate(GameCanvas.lastPointerY - GameCanvas.pointerY);
             if (intLess(deltaX, GameScreen2.constants11[19]) && intLess(deltaY, GameScreen2.constants11[19])) {
                 GameScreen2.cameraX = GameScreen2.posX + GameCanvas.lastPointerX - GameScreen2.constants11[16];
                 GameScreen2.cameraY = GameScreen2.posY + GameCanvas.lastPointerY - GameScreen2.constants11[16];
@@ -464,13 +465,17 @@ public final class GameScreen2 extends GameScreen3 implements EventListener {
             GameCanvas.pointerUp = GameScreen2.constants11[0] != 0;
         }
         if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0) && intAtLeast(GameCanvas.screenWidth, GameScreen2.constants11[256])) {
-            this.tertiaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] - GameScreen2.constants11[193];
+            if (isNotNull11(this.tertiaryItem)) {
+                this.tertiaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] - GameScreen2.constants11[193];
+            }
             this.secondaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] - GameScreen2.constants11[66];
             this.primaryItem.posX = GameCanvas.screenWidth / GameScreen2.constants11[4] + GameScreen2.constants11[138];
             share = GameCanvas.screenHeight - GameScreen2.constants11[51];
             this.primaryItem.posY = share;
             this.secondaryItem.posY = share;
-            this.tertiaryItem.posY = share;
+            if (isNotNull11(this.tertiaryItem)) {
+                this.tertiaryItem.posY = share;
+            }
         }
     }
 

@@ -3,6 +3,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.rms.RecordStore;
@@ -52,18 +55,23 @@ final class ClientRun {
         return pressUntil(key, () -> GameCanvas.currentScreen.secondaryItem != before);
     }
 
-    /** Starts the list stand-in and the program, and waits until the load has ended on the login menu. */
-    static ListServer startToLoginMenu() throws Exception {
+    /**
+     * Starts the list stand-in and the program (on the given device, e.g. "--resizableDevice", "360",
+     * "480"; none: the emulator's own), and waits until the load has ended on the login menu.
+     */
+    static ListServer startToLoginMenu(String... device) throws Exception {
         ListServer list = startListServer(Paths.get("stubs/listserver.txt"));
-        startMidlet();
+        startMidlet(device);
         if (!waitFor(() -> GameCanvas.currentScreen instanceof RecordStore2 && !GameMidlet.stopped, 20000)) {
             throw new AssertionError("the login menu did not open");
         }
         return list;
     }
 
-    static void startMidlet() {
-        daemon(() -> Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "GameMidlet" }));
+    static void startMidlet(String... device) {
+        List<String> args = new ArrayList<String>(Arrays.asList(device));
+        args.addAll(Arrays.asList("--rms", "memory", "--appclassloader", "system", "GameMidlet"));
+        daemon(() -> Headless.main(args.toArray(new String[0])));
     }
 
     static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {

@@ -14,10 +14,10 @@ final class WorldRun {
     private WorldRun() {
     }
 
-    /** Starts the stand-ins and the MIDlet and waits for the login menu. */
-    static GameServer start() throws Exception {
+    /** Starts the stand-ins and the MIDlet (on the given device) and waits for the login menu. */
+    static GameServer start(String... device) throws Exception {
         GameServer server = ClientRun.startGameServer();
-        ClientRun.startToLoginMenu();
+        ClientRun.startToLoginMenu(device);
         return server;
     }
 

@@ -73,10 +73,24 @@ public class WorldTest {
         assertSame(npc, me.selected);
         assertTrue(projectile.frameCounter > 0);
 
-        // The right soft key opens the map; the cursor starts on this location (point 1) and four
-        // steps left reach point 2, chosen on the last two steps: its travel request goes out.
+        // The right soft key opens the map, with the cursor on this location (point 1); back and
+        // the map again choose nothing. A long drag right and down scrolls the map, not the
+        // cursor: four steps left still reach point 2, chosen on the last two steps, and its
+        // travel request goes out.
         WorldRun.press(-7);
         assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof GameScreen2, 5000));
+        WorldRun.press(-6);
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen == world, 5000));
+        WorldRun.press(-7);
+        assertTrue(ClientRun.waitFor(() -> GameCanvas.currentScreen instanceof GameScreen2, 5000));
+        Thread.sleep(500);
+        assertTrue(server.frames(100, 1).isEmpty());
+        MainCanvas.instance.pointerPressed(20, 40);
+        Thread.sleep(200);
+        MainCanvas.instance.pointerDragged(120, 140);
+        Thread.sleep(200);
+        MainCanvas.instance.pointerReleased(120, 140);
+        Thread.sleep(200);
         for (int i = 0; i < 4; i++) {
             WorldRun.press(-3);
         }
