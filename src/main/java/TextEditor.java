@@ -308,13 +308,13 @@ public final class TextEditor implements EventListener
     }
     
     public final void open() {
-        this.showEditor();
         this.title = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")), StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")));
         this.left = TextEditor.constants[51];
         this.width = MainCanvas.instance.scaledWidth() - TextEditor.constants[16];
         this.height = GameScreen3.lineHeight + TextEditor.constants[0];
         this.focused = (TextEditor.constants[4] != 0);
         this.setMaxLength(TextEditor.constants[55]);
+        this.showEditor();
     }
     
     public static boolean isAllowedChar(final char c) {
@@ -416,6 +416,7 @@ public final class TextEditor implements EventListener
                 }
                 if (intAtLeast(code, TextEditor.constants[16])) {
                     this.insertChar(code);
+                    this.lastKey = code;
                     return TextEditor.constants[2] != 0;
                 }
             }
@@ -502,8 +503,11 @@ public final class TextEditor implements EventListener
                         ++this.cursor;
                         this.rebuildDisplay();
                         this.updateScroll();
+                        this.lastKey = code;
                     }
-                    this.lastKey = code;
+                    else {
+                        this.lastKey = TextEditor.constants[59];
+                    }
                 }
             }
             else {

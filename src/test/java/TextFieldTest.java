@@ -39,12 +39,26 @@ public class TextFieldTest {
         press(-8);
         assertEquals("ok", field.getText());
 
+        // At its most characters a key adds nothing, and pressing it again changes no letter.
+        Thread.sleep(1000);
+        field.setMaxLength(2);
+        press('2', '2');
+        assertEquals("ok", field.getText());
+        field.setMaxLength(500);
+
         // A hidden field: the typed character shows until its key time runs out, then the mask.
         GameCanvas.networkPage.show("Password", new MenuButton(Texts.send, GameCanvas.instance, 8882, null), 2);
         press('7', '7', '7', '7');
         Thread.sleep(1000);
         press('2');
         assertEquals("sa", field.getText());
+        press(-7);
+
+        // From a keyboard (a letter typed): a '-' after another character is a '-', and a second
+        // '-' right after it gives '_'.
+        GameCanvas.networkPage.show("Text", new MenuButton(Texts.send, GameCanvas.instance, 8882, null), 0);
+        press('x', '-', 'a', '-', '-');
+        assertEquals("x-a_", field.getText());
         press(-7);
     }
 
