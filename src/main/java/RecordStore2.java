@@ -241,10 +241,10 @@ public final class RecordStore2 extends GameScreen3 implements EventListener {
             String serverName;
             if (isNonZero(hostName.equals("") ? 1 : 0) && isNonZero(prefix.equals("") ? 1 : 0)) {
                if (isEqual(row, constants18[3])) {
-                  serverName = GameMidlet.keys[RemoteSync.readByte(
+                  serverName = GameMidlet.keys[Math.max(constants18[2], RemoteSync.readByte(
                      StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                         StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
-                  )];
+                  ))];
                   BitmapFont.fontO
                      .drawText(
                         canvas,
@@ -292,10 +292,10 @@ public final class RecordStore2 extends GameScreen3 implements EventListener {
                      constants18[3]
                   );
             } else if (isEqual(row, constants18[23])) {
-               serverName = GameMidlet.keys[RemoteSync.readByte(
+               serverName = GameMidlet.keys[Math.max(constants18[2], RemoteSync.readByte(
                   StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")),
                      StringDecoder.bytesToChars(StringDecoder.decryptBlowfish("", "")))
-               )];
+               ))];
                BitmapFont.fontO
                   .drawText(
                      canvas,

@@ -162,8 +162,8 @@ public class World extends GameScreen3 implements EventListener {
 	 */
 	public static void readContent(final java.io.DataInputStream in) throws java.io.IOException {
 		getInstance().leave();
-		Settings.currentLocation = in.readUnsignedByte();
 		Settings.previousLocation = Settings.currentLocation;
+		Settings.currentLocation = in.readUnsignedByte();
 		Settings.limitX = in.readShort();
 		final Player me = Player.current();
 		me.id = in.readInt();
